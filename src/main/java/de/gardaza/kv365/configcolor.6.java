@@ -1,0 +1,198 @@
+package de.gardaza.kv365;
+
+/**
+ * Colour slots held as static ints, so one value per slot is shared by all code in the process.
+ * Every slot is 0 until something assigns it, and _process_globals puts all of them back to 0.
+ */
+public class configcolor {
+public static int _colorslot01 = 0;
+public static int _colorslot02 = 0;
+public static int _colorslot03 = 0;
+/**
+ * _colorslot032 is a separate field from _colorslot32, so setting or resetting one leaves the
+ * other unchanged.
+ */
+public static int _colorslot032 = 0;
+public static int _colorslot05 = 0;
+public static int _colorslot06 = 0;
+public static int _colorslot07 = 0;
+public static int _colorslot08 = 0;
+public static int _colorslot09 = 0;
+public static int _colorslot10 = 0;
+public static int _colorslot11 = 0;
+public static int _colorslot12 = 0;
+public static int _colorslot13 = 0;
+public static int _colorslot14 = 0;
+public static int _colorslot15 = 0;
+public static int _colorslot16 = 0;
+public static int _colorslot17 = 0;
+public static int _colorslot18 = 0;
+public static int _colorslot19 = 0;
+public static int _colorslot20 = 0;
+public static int _colorslot21 = 0;
+public static int _colorslot22 = 0;
+public static int _colorslot23 = 0;
+public static int _colorslot24 = 0;
+public static int _colorslot25 = 0;
+public static int _colorslot26 = 0;
+public static int _colorslot27 = 0;
+public static int _colorslot28 = 0;
+public static int _colorslot29 = 0;
+public static int _colorslot30 = 0;
+public static int _colorslot31 = 0;
+public static int _colorslot32 = 0;
+public static int _colorslot33 = 0;
+public static int _colorslot34 = 0;
+public static int _colorslot35 = 0;
+public static int _colorslot36 = 0;
+public static int _colorslot37 = 0;
+public static int _colorslot38 = 0;
+public static int _colorslot39 = 0;
+public static int _colorslot40 = 0;
+public static int _colorslot41 = 0;
+public static int _colorslot42 = 0;
+// Resets every colour slot to 0 and starts with an empty colour map.
+public static String  _process_globals() throws Exception{
+// Calling this again discards every colour set since the last call, not just the unset ones.
+_colorslot01 = 0;
+_colorslot02 = 0;
+_colorslot03 = 0;
+_colorslot032 = 0;
+_colorslot05 = 0;
+_colorslot06 = 0;
+_colorslot07 = 0;
+_colorslot08 = 0;
+_colorslot09 = 0;
+_colorslot10 = 0;
+_colorslot11 = 0;
+_colorslot12 = 0;
+_colorslot13 = 0;
+_colorslot14 = 0;
+_colorslot15 = 0;
+_colorslot16 = 0;
+_colorslot17 = 0;
+_colorslot18 = 0;
+_colorslot19 = 0;
+_colorslot20 = 0;
+_colorslot21 = 0;
+_colorslot22 = 0;
+_colorslot23 = 0;
+_colorslot24 = 0;
+_colorslot25 = 0;
+_colorslot26 = 0;
+_colorslot27 = 0;
+_colorslot28 = 0;
+_colorslot29 = 0;
+_colorslot30 = 0;
+_colorslot31 = 0;
+_colorslot32 = 0;
+_colorslot33 = 0;
+_colorslot34 = 0;
+_colorslot35 = 0;
+_colorslot36 = 0;
+_colorslot37 = 0;
+_colorslot38 = 0;
+_colorslot39 = 0;
+_colorslot40 = 0;
+_colorslot41 = 0;
+_colorslot42 = 0;
+_colorslot43 = 0;
+_colorslot44 = 0;
+_colorslot45 = 0;
+_colorslot46 = 0;
+_colorslot47 = 0;
+_colorslot48 = 0;
+_colorslot49 = 0;
+_colorslot50 = 0;
+_colorslot51 = 0;
+_colorslot52 = 0;
+_colorslot53 = 0;
+_colorslot54 = 0;
+_colorslot55 = 0;
+_colorslot56 = 0;
+_colorslot57 = 0;
+_colorslot58 = 0;
+_colorslot59 = 0;
+_colorslot60 = 0;
+_colorslot61 = 0;
+_colorslot62 = 0;
+_colorslot63 = 0;
+_colorslot64 = 0;
+_colorslot65 = 0;
+_colorslot66 = 0;
+_colorslot67 = 0;
+_colorslot68 = 0;
+_colorslot69 = 0;
+_colorslot70 = 0;
+_colorslot71 = 0;
+_colorslot72 = 0;
+_colorslot73 = 0;
+_colorslot74 = 0;
+_colorslot75 = 0;
+_colorslot76 = 0;
+_colorslot77 = 0;
+_colorslot78 = 0;
+_colorslot79 = 0;
+_colorslot80 = 0;
+_colorslot81 = 0;
+_colorslot82 = 0;
+_colorslot83 = 0;
+_colorslot84 = 0;
+_colorslot85 = 0;
+_colorslot86 = 0;
+_colorslot87 = 0;
+_colorslot88 = 0;
+_colorslot89 = 0;
+_colorslot90 = 0;
+_colorslot91 = 0;
+_colorslot92 = 0;
+_colorslot93 = 0;
+_colorslot94 = 0;
+_colorslot95 = 0;
+_colorslot96 = 0;
+_colorslot97 = 0;
+_colorslot98 = 0;
+_colorslot99 = 0;
+_colorslot100 = 0;
+_colorslot101 = 0;
+_colorslot102 = 0;
+_colorslot103 = 0;
+_colorslot104 = 0;
+_colorslot105 = 0;
+_colorslot106 = 0;
+_colorslot107 = 0;
+_colorslot108 = 0;
+_colorslot109 = 0;
+_colorslot110 = 0;
+_colorslot111 = 0;
+_colorslot112 = 0;
+_colorslot113 = 0;
+_colorslot114 = 0;
+_colorslot115 = 0;
+_colorslot116 = 0;
+_colorslot117 = 0;
+_colorslot118 = 0;
+_colorslot119 = 0;
+_colorslot120 = 0;
+_colorslot121 = 0;
+_colorslot122 = 0;
+_colorslot123 = 0;
+_colorslot124 = 0;
+_colorslot125 = 0;
+_colorslot126 = 0;
+_colorslot127 = 0;
+_colorslot128 = 0;
+_colorslot129 = 0;
+_colorslot130 = 0;
+_colorslot131 = 0;
+// A new map object replaces the old one instead of clearing it, so any code still holding the
+// earlier map keeps its entries while _colormap starts empty.
+_colormap = new anywheresoftware.b4a.objects.collections.Map();
+_colorslot132 = 0;
+_colorslot133 = 0;
+_colorslot134 = 0;
+_colorslot135 = 0;
+// Always returns an empty string, so callers get no status from it.
+return "";
+}
+}
