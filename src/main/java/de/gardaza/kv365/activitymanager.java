@@ -299,7 +299,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA != null ? _ba.p
  }else {
 // The main page is opened only when the "NachLogoutZuMain" setting is true and the caller did not
 // force this branch. Otherwise the app is shut down.
-if (BA.ObjectToBoolean(mostCurrent._configsettings._configsettings.Get((Object)("NachLogoutZuMain"))) && _forcemainredirect==false) { 
+if (BA.ObjectToBoolean(mostCurrent._configsettings._settings.Get((Object)("NachLogoutZuMain"))) && _forcemainredirect==false) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA != null ? _ba.processBA : _ba,(Object)(mostCurrent._main.getObject()));
  }else {
 // A failing controller shutdown is only logged, so the starter service is still stopped and the

@@ -368,7 +368,7 @@ de.gardaza.kv365.httpjob _worker = null;
 // Initialize resets the shared map, so no key from a previous upload carries over into this
 // request.
 _datamap.Initialize();
-_datamap.Put((Object)("sessionid"),mostCurrent._login._session.Get((Object)("sessionid")));
+_datamap.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
 _app = anywheresoftware.b4a.keywords.Common.Application;
 // The version is built from three parts. For a version name V and an app version N, the value is
 // "A V : N".
@@ -407,7 +407,7 @@ _worker = new de.gardaza.kv365.httpjob();
 _worker._initialize(processBA,"http",serviceaubelegupload.getObject());
 _worker._username = mostCurrent._starter._username;
 _worker._password = mostCurrent._starter._password;
-_worker._poststring(mostCurrent._starter._serverurl+"certofincapacity ",_text);
+_worker._poststring(mostCurrent._starter._baseurl+"certofincapacity ",_text);
 // The content type is set on the request created by _poststring, so it must come after that call.
 _worker._getrequest().SetContentType("application/json");
 return "";
@@ -429,7 +429,7 @@ _datamap1 = _jsonparser.NextObject();
 _statuscode = (int)(BA.ObjectToNumber(_datamap1.Get((Object)("status"))));
 // For status 1, 14 or 16 the stored session is cleared. Other codes leave the session as is.
 if (_statuscode==1 || _statuscode==14 || _statuscode==16) { 
-mostCurrent._starter._config._clearsession(serviceaubelegupload._statuscode);
+mostCurrent._starter._config._clearsession(_statuscode);
  };
 // The message is taken only when the key exists with a non-null value. Otherwise the empty default
 // is passed on.

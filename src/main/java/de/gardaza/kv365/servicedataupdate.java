@@ -394,7 +394,7 @@ public static String  _logouttimer_tick() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("1255721474","logoutTimer Tick (App über 24 Min inaktiv und nicht OK geklickt daher App schließen): "+anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()),anywheresoftware.b4a.keywords.Common.Colors.Blue);
 _logouttimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.LogImpl("1255721478","ServiceDataUpdate -> logoutTimer_Tick quits App",0);
-mostCurrent._activitymanager._closeapp(processBA,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._activitymanager._logout(processBA,anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 /**

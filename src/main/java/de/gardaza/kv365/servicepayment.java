@@ -401,8 +401,8 @@ _json.Initialize(mostCurrent._servicetransmitdata._newthemestart );
 httpjob _job = new httpjob();
 // This module is the job's target, so its result comes back to _jobdone here.
 _job._initialize(processBA,"http",servicepayment.getObject());
-_job._appversion  = mostCurrent._starter._appversion ;
-_job._apikey  = mostCurrent._starter._apikey ;
+_job._username = mostCurrent._starter._username;
+_job._password = mostCurrent._starter._password;
 // No separator is added, so baseurl must end with "/" for the path to be correct.
 String _url = mostCurrent._starter._baseurl +"bonuspayment";
 _job._poststring (_url,_json.ToString());

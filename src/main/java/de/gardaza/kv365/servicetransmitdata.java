@@ -1,0 +1,47 @@
+package de.gardaza.kv365;
+
+import android.app.Service;
+
+import anywheresoftware.b4a.BA;
+
+/**
+ * Holds the request map that the form screens fill and the sending services post, and hands each
+ * service's result on to the user. The screens that would show more are not part of this code.
+ */
+public class servicetransmitdata extends Service {
+    static servicetransmitdata mostCurrent;
+    public static Class<?> getObject() {
+        return servicetransmitdata.class;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mostCurrent = this;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mostCurrent = null;
+    }
+
+    @Override
+    public android.os.IBinder onBind(android.content.Intent intent) {
+        return null;
+    }
+public static anywheresoftware.b4a.objects.collections.Map _newthemestart = null;
+public static String  _process_globals() throws Exception{
+_newthemestart = new anywheresoftware.b4a.objects.collections.Map();
+_newthemestart.Initialize();
+return "";
+}
+public static String  _receivepaymentfinish(int _status,String _message) throws Exception{
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_message),anywheresoftware.b4a.keywords.Common.True);
+return "";
+}
+public static String  _receiveaufinish(int _status,String _message) throws Exception{
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_message),anywheresoftware.b4a.keywords.Common.True);
+return "";
+}
+}

@@ -1,0 +1,103 @@
+package de.gardaza.kv365;
+
+import android.app.Service;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.ServiceHelper;
+
+/**
+ * The process-wide service, started before any other component. Its process globals hold the
+ * values that the other modules read statically.
+ */
+public class starter extends Service {
+
+    static starter mostCurrent;
+    public static BA processBA;
+    private ServiceHelper _service;
+    public static Class<?> getObject() {
+        return starter.class;
+    }
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mostCurrent = this;
+        if (processBA == null) {
+            processBA = new BA(this, null, null, "de.gardaza.kv365", "de.gardaza.kv365.starter");
+            try {
+                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            processBA.loadHtSubs(this.getClass());
+            ServiceHelper.init();
+        }
+        _service = new ServiceHelper(this);
+        processBA.service = this;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("*** Service (starter) Create ***");
+        processBA.raiseEvent(null, "service_create");
+    }
+
+    @Override
+    public int onStartCommand(final android.content.Intent intent, int flags, int startId) {
+        BA.LogInfo("** Service (starter) Start **");
+        processBA.raiseEvent(null, "service_start", ServiceHelper.StarterHelper.handleStartIntent(intent, _service, processBA));
+        return Service.START_NOT_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        BA.LogInfo("** Service (starter) Destroy **");
+        processBA.raiseEvent(null, "service_destroy");
+        processBA.service = null;
+        mostCurrent = null;
+        processBA.setActivityPaused(true);
+    }
+
+    @Override
+    public android.os.IBinder onBind(android.content.Intent intent) {
+        return null;
+    }
+public anywheresoftware.b4a.keywords.Common __c = null;
+public static boolean _mainpageonly = false;
+public static boolean _loggedout = false;
+public static de.gardaza.kv365.controller _controller = null;
+public static String _baseurl = "";
+public static String _appversion = "";
+public static String _username = "";
+public static String _password = "";
+public static anywheresoftware.b4a.objects.Timer _datadownload = null;
+public static anywheresoftware.b4a.objects.Timer _patientreceipt = null;
+public static boolean _egktreatment = false;
+public static de.gardaza.kv365.imagesource _imagesource = null;
+public static de.gardaza.kv365.sessionconfig _config = null;
+public static String  _process_globals() throws Exception{
+_mainpageonly = false;
+_loggedout = false;
+_controller = new de.gardaza.kv365.controller();
+// the backend's base URL is a setting of the app (ends with "/")
+_baseurl = BA.applicationContext.getResources().getString(R.string.baseurl);
+_appversion = BA.NumberToString(BA.applicationContext.getPackageManager().getPackageInfo(BA.applicationContext.getPackageName(), 0).versionCode);
+_username = BA.applicationContext.getResources().getString(R.string.serveruser);
+_password = BA.applicationContext.getResources().getString(R.string.serverpassword);
+_datadownload = new anywheresoftware.b4a.objects.Timer();
+_patientreceipt = new anywheresoftware.b4a.objects.Timer();
+_egktreatment = false;
+_imagesource = new de.gardaza.kv365.imagesource();
+_config = new de.gardaza.kv365.sessionconfig();
+return "";
+}
+public static String  _service_create() throws Exception{
+_controller._initialize(processBA);
+_imagesource._initialize(processBA);
+_config._initialize(processBA);
+return "";
+}
+public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
+return "";
+}
+public static String  _service_destroy() throws Exception{
+return "";
+}
+}

@@ -1,0 +1,97 @@
+package de.gardaza.kv365;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import anywheresoftware.b4a.objects.collections.Map;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowProcess;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityManagerTest {
+    private main activity;
+    private Application app;
+
+    @Before
+    public void startApp() throws Exception {
+        activity = AppTestSupport.start().get();
+        app = RuntimeEnvironment.getApplication();
+        ShadowLog.clear();
+    }
+
+    @Test
+    public void startMarksReadyAndTracksMain() throws Exception {
+        assertTrue(activitymanager._isready(main.processBA));
+        assertEquals(1, activitymanager.processes.getSize());
+        assertSame(activity, activitymanager.processes.Get(0));
+    }
+
+    @Test
+    public void logMemoryTracksEveryCallAndLogsTheHeap() throws Exception {
+        activitymanager._logmemory(activity.activityBA, activitymanager._getactivity(activity.activityBA, activity), true);
+        assertEquals(2, activitymanager.processes.getSize());
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("available Memory = ") && l.msg.contains(" MB von ")));
+    }
+
+    @Test
+    public void logoutWithLoginRedirectFinishesStopsServicesAndOpensLogin() throws Exception {
+        login._loginstate = 3;
+        activitymanager._logout(activity.activityBA, true, false);
+        assertTrue(activity.isFinishing());
+        assertEquals(0, activitymanager.processes.getSize());
+        assertTrue(starter._loggedout);
+        assertFalse(login._loginmap.IsInitialized());
+        assertEquals(0, login._loginstate);
+        List<String> stopped = new ArrayList<>();
+        for (Intent i = shadowOf(app).getNextStoppedService(); i != null; i = shadowOf(app).getNextStoppedService()) {
+            stopped.add(i.getComponent().getShortClassName().substring(1));
+        }
+        assertEquals(Arrays.asList("servicebonusupload", "serviceattachment", "serviceaubelegupload", "servicebonuscancel",
+                "servicecall", "servicedatadownload", "servicedataupdate", "servicegettan", "servicelogin", "servicepassback",
+                "servicepasswordforgot", "servicepayment", "serviceregister", "servicesendmessage", "servicetan",
+                "serviceupdatemessagestatus", "servicetransmitdata"), stopped);
+        assertEquals(login.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void setAfterLogoutToMain(boolean value) {
+        if (configsettings._settings == null || !configsettings._settings.IsInitialized()) {
+            configsettings._settings = new Map();
+            configsettings._settings.Initialize();
+        }
+        configsettings._settings.Put("NachLogoutZuMain", value);
+    }
+
+    @Test
+    public void logoutWithoutRedirectOpensMainOrEndsTheApp() throws Exception {
+        setAfterLogoutToMain(true);
+        activitymanager._logout(activity.activityBA, false, false);
+        assertEquals(main.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(ShadowProcess.wasKilled(android.os.Process.myPid()));
+
+        setAfterLogoutToMain(false);
+        activitymanager._logout(activity.activityBA, false, false);
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.equals("ActivityManager: Closing App!!!")));
+        Intent last = null;
+        for (Intent i = shadowOf(app).getNextStoppedService(); i != null; i = shadowOf(app).getNextStoppedService()) {
+            last = i;
+        }
+        assertEquals(starter.class.getName(), last.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,63 @@
+package de.gardaza.kv365;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import anywheresoftware.b4a.BA;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Starts the app as Android does (starter, then main) and resets the process statics between tests. */
+final class AppTestSupport {
+    private AppTestSupport() {
+    }
+
+    /** A new process: module statics that Robolectric keeps between tests are cleared. */
+    static void newProcess(Class<?>... modules) throws Exception {
+        BA.applicationContext = RuntimeEnvironment.getApplication();
+        main.processGlobalsRun = false;
+        main.isFirst = true;
+        main.afterFirstLayout = false;
+        for (Class<?> c : concat(modules, main.class, starter.class)) {
+            for (String name : new String[] {"processBA", "mostCurrent"}) {
+                try {
+                    java.lang.reflect.Field f = c.getDeclaredField(name);
+                    f.setAccessible(true);
+                    f.set(null, null);
+                } catch (NoSuchFieldException e) {
+                    // a module without that static
+                }
+            }
+        }
+    }
+
+    private static Class<?>[] concat(Class<?>[] a, Class<?>... b) {
+        Class<?>[] all = java.util.Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, all, a.length, b.length);
+        return all;
+    }
+
+    /** starter first, then main until its Activity_Create has run. */
+    static ActivityController<main> start(Class<?>... modules) throws Exception {
+        newProcess(modules);
+        Robolectric.buildService(starter.class).create().startCommand(0, 1);
+        ActivityController<main> controller = Robolectric.buildActivity(main.class).setup();
+        idleUntil(() -> main.afterFirstLayout);
+        return controller;
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

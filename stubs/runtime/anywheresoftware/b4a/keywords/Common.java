@@ -1,0 +1,164 @@
+// Stand-in for the B4A runtime's keywords (Common): the built-in subs and constants that modules call.
+// Written from this app's callers; see DESIGN.md for the behaviour they rely on.
+package anywheresoftware.b4a.keywords;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import anywheresoftware.b4a.B4AClass;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.constants.Colors;
+import anywheresoftware.b4a.objects.B4AException;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public class Common {
+    public static final boolean True = true;
+    public static final boolean False = false;
+    public static final Object Null = null;
+    public static float Density = 1f;
+    public static final Colors Colors = null;
+    public static final B4AApplication Application = new B4AApplication();
+    public static final DateTime DateTime = new DateTime();
+
+    public static boolean Not(boolean value) {
+        return !value;
+    }
+
+    public static void LogImpl(String logId, String text, int color) {
+        Log.i("B4A", String.valueOf(text));
+    }
+
+    public static void Log(String text) {
+        Log.i("B4A", String.valueOf(text));
+    }
+
+    public static B4AException LastException(BA ba) {
+        B4AException e = new B4AException();
+        e.setObject((ba.processBA == null ? ba : ba.processBA).getLastException());
+        return e;
+    }
+
+    public static void ToastMessageShow(CharSequence message, boolean longDuration) {
+        Toast.makeText(BA.applicationContext, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    private static Intent intentFor(BA ba, Object component) throws ClassNotFoundException {
+        Class<?> cls = component instanceof Class ? (Class<?>) component
+                : Class.forName(BA.applicationContext.getPackageName() + "." + String.valueOf(component).toLowerCase(BA.cul));
+        return new Intent(ba.context == null ? BA.applicationContext : ba.context, cls);
+    }
+
+    public static void StartService(BA ba, Object service) throws ClassNotFoundException {
+        Context context = ba.context == null ? BA.applicationContext : ba.context;
+        context.startService(intentFor(ba, service));
+    }
+
+    public static void StopService(BA ba, Object service) throws ClassNotFoundException {
+        Context context = ba.context == null ? BA.applicationContext : ba.context;
+        context.stopService(intentFor(ba, service));
+    }
+
+    public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
+        Intent intent = activity instanceof Intent ? (Intent) activity : intentFor(ba, activity);
+        Context context = ba.context == null ? BA.applicationContext : ba.context;
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Ends the process the Android way; never System.exit. */
+    public static void ExitApplication() {
+        android.os.Process.killProcess(android.os.Process.myPid());
+    }
+
+    public static boolean IsPaused(BA ba, Object component) {
+        return !(component instanceof Class) || staticField((Class<?>) component, "mostCurrent") == null;
+    }
+
+    private static Object staticField(Class<?> cls, String name) {
+        try {
+            java.lang.reflect.Field f = cls.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    /** Runs sub of component now: a static module sub for a Class, the instance's sub for a class object. */
+    public static Object callSub(BA ba, Object component, String sub, Object... args) throws Exception {
+        if (component instanceof B4AClass) {
+            BA target = ((B4AClass) component).getBA();
+            return target == null ? "" : target.raiseEvent(component, sub, args);
+        }
+        Class<?> cls = component instanceof Class ? (Class<?>) component : component.getClass();
+        String name = "_" + sub.toLowerCase(BA.cul);
+        for (Method m : cls.getDeclaredMethods()) {
+            if (m.getName().equalsIgnoreCase(name)) {
+                Object[] full = args;
+                Class<?>[] types = m.getParameterTypes();
+                if (types.length == args.length + 1 && types[0] == BA.class) {
+                    full = new Object[args.length + 1];
+                    full[0] = ba;
+                    System.arraycopy(args, 0, full, 1, args.length);
+                }
+                m.setAccessible(true);
+                try {
+                    return m.invoke(component instanceof Class ? null : component, full);
+                } catch (InvocationTargetException e) {
+                    throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+                }
+            }
+        }
+        return "";
+    }
+
+    private static void callSubDelayed(final BA ba, final Object component, final String sub, final Object... args) {
+        try {
+            if (component instanceof Class && Service.class.isAssignableFrom((Class<?>) component)
+                    && staticField((Class<?>) component, "mostCurrent") == null) {
+                StartService(ba, component);
+            }
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+        BA.handler.post(() -> {
+            try {
+                callSub(ba, component, sub, args);
+            } catch (Exception e) {
+                throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+            }
+        });
+    }
+
+    public static void CallSubDelayed(BA ba, Object component, String sub) {
+        callSubDelayed(ba, component, sub);
+    }
+
+    public static void CallSubDelayed2(BA ba, Object component, String sub, Object arg) {
+        callSubDelayed(ba, component, sub, arg);
+    }
+
+    public static void CallSubDelayed3(BA ba, Object component, String sub, Object arg1, Object arg2) {
+        callSubDelayed(ba, component, sub, arg1, arg2);
+    }
+
+    public static Object CallSubNew(BA ba, Object component, String sub) throws Exception {
+        return callSub(ba, component, sub);
+    }
+
+    public static Object CallSubNew2(BA ba, Object component, String sub, Object arg) throws Exception {
+        return callSub(ba, component, sub, arg);
+    }
+
+    public static Object CallSubNew3(BA ba, Object component, String sub, Object arg1, Object arg2) throws Exception {
+        return callSub(ba, component, sub, arg1, arg2);
+    }
+}

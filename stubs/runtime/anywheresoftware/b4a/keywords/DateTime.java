@@ -1,0 +1,47 @@
+// Stand-in for the B4A runtime's DateTime keyword: ticks are milliseconds since 1970, formats are
+// SimpleDateFormat patterns.
+package anywheresoftware.b4a.keywords;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public class DateTime {
+    public static final long TicksPerSecond = 1000L;
+    public static final long TicksPerMinute = 60000L;
+    public static final long TicksPerHour = 3600000L;
+    public static final long TicksPerDay = 86400000L;
+    private static String dateFormat = "MM/dd/yyyy";
+    private static String timeFormat = "HH:mm:ss";
+
+    public long getNow() {
+        return System.currentTimeMillis();
+    }
+
+    public void setDateFormat(String format) {
+        dateFormat = format;
+    }
+
+    public String getDateFormat() {
+        return dateFormat;
+    }
+
+    public void setTimeFormat(String format) {
+        timeFormat = format;
+    }
+
+    public String Date(long ticks) {
+        return new SimpleDateFormat(dateFormat, Locale.US).format(new Date(ticks));
+    }
+
+    public String Time(long ticks) {
+        return new SimpleDateFormat(timeFormat, Locale.US).format(new Date(ticks));
+    }
+
+    public long DateParse(String date) throws ParseException {
+        SimpleDateFormat format = new SimpleDateFormat(dateFormat, Locale.US);
+        format.setLenient(false);
+        return format.parse(date).getTime();
+    }
+}
