@@ -1,6 +1,10 @@
 // Stand-in for the insurer's backend server (it cannot be had here): a small JDK-only HTTP server on
-// loopback. Start: java stubs/backend/Backend.java [port]   (default 8765, the app's baseurl setting).
-// Each endpoint the app calls gets a handler; every other path answers 404.
+// loopback. Start: java stubs/backend/Backend.java [port [user password]]   (default 8765, the app's
+// baseurl setting, and the app's serveruser/serverpassword settings).
+// Each endpoint the app calls is one handler method registered by path in the constructor; every other
+// path answers 404. A handler gets the request's JSON object and returns the reply object, or throws
+// Refused, which answers {"status":2,"message":<what is wrong>}. Each request is printed and kept in
+// `received` (method, path, contentType, body) so a run can be followed.
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -9,13 +13,45 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 public class Backend {
+    /** A request the backend refuses: answered with status 2 and this message. */
+    static class Refused extends Exception {
+        Refused(String message) {
+            super(message);
+        }
+    }
+
+    interface Handler {
+        Map<String, Object> answer(Map<String, Object> body) throws Refused;
+    }
+
+    public final List<Map<String, Object>> received = Collections.synchronizedList(new ArrayList<>());
     private final HttpServer server;
+    private final String authorization;
+
+    public Backend(int port, String user, String password) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        authorization = "Basic " + Base64.getEncoder().encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8));
+        server.createContext("/", exchange -> answer(exchange, 404, reply(0, "unknown path")));
+        route("POST", "bonuspayment", true, this::bonuspayment);
+        route("POST", "egkpicture", true, this::egkpicture);
+        route("POST", "insurance-certificate", true, this::insuranceCertificate);
+        route("POST", "addresschange", true, this::addresschange);
+        route("POST", "certofincapacity", true, this::certofincapacity);
+        route("POST", "certofincapacitychild", true, this::certofincapacitychild);
+    }
 
     public Backend(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", exchange -> answer(exchange, 404, "{\"status\":0,\"message\":\"unknown path\"}"));
+        this(port, "kv365app", "kv365secret");
     }
 
     public void start() {
@@ -26,8 +62,59 @@ public class Backend {
         server.stop(0);
     }
 
-    static void answer(HttpExchange exchange, int code, String json) throws IOException {
-        byte[] body = json.getBytes(StandardCharsets.UTF_8);
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** Registers handler for method and path; with auth the request must carry the app's Basic credentials. */
+    void route(String method, String path, boolean auth, Handler handler) {
+        server.createContext("/" + path, exchange -> {
+            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Object body;
+            try {
+                body = text.isEmpty() ? null : new Json(text).value();
+            } catch (RuntimeException e) {
+                body = text;
+            }
+            Map<String, Object> request = new LinkedHashMap<>();
+            request.put("method", exchange.getRequestMethod());
+            request.put("path", exchange.getRequestURI().getPath().substring(1));
+            request.put("contentType", exchange.getRequestHeaders().getFirst("Content-Type"));
+            request.put("body", body);
+            received.add(request);
+            System.out.println(request.get("method") + " /" + request.get("path") + " "
+                    + (text.length() > 300 ? text.substring(0, 300) + "..." : text));
+            if (!request.get("path").equals(path) || !request.get("method").equals(method)) {
+                answer(exchange, 404, reply(0, "unknown path"));
+            } else if (auth && !authorization.equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
+                exchange.getResponseHeaders().set("WWW-Authenticate", "Basic realm=\"kv365\"");
+                answer(exchange, 401, reply(0, "login required"));
+            } else {
+                Map<String, Object> reply;
+                try {
+                    if (!(body instanceof Map) && !(body == null && method.equals("GET"))) {
+                        throw new Refused("body is not a JSON object");
+                    }
+                    @SuppressWarnings("unchecked")
+                    Map<String, Object> object = body == null ? new LinkedHashMap<>() : (Map<String, Object>) body;
+                    reply = handler.answer(object);
+                } catch (Refused e) {
+                    reply = reply(2, e.getMessage());
+                }
+                answer(exchange, 200, reply);
+            }
+        });
+    }
+
+    static Map<String, Object> reply(int status, String message) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("status", status);
+        reply.put("message", message);
+        return reply;
+    }
+
+    static void answer(HttpExchange exchange, int code, Object reply) throws IOException {
+        byte[] body = Json.write(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -35,9 +122,212 @@ public class Backend {
         }
     }
 
+    /** The common checks: a non-empty sessionid and a version "A <version name> : <app version>". */
+    static void session(Map<String, Object> body) throws Refused {
+        Object id = body.get("sessionid");
+        if (!(id instanceof String) || ((String) id).isEmpty() || id.equals("null")) {
+            throw new Refused("no session id");
+        }
+        Object version = body.get("version");
+        if (!(version instanceof String) || !((String) version).matches("A .+ : .+")) {
+            throw new Refused("version missing or not of the form \"A <name> : <number>\"");
+        }
+    }
+
+    /** The common checks, then the keys of the form (all but sessionid and version); at least one non-empty. */
+    static List<String> form(Map<String, Object> body) throws Refused {
+        session(body);
+        List<String> keys = new ArrayList<>();
+        for (Map.Entry<String, Object> e : body.entrySet()) {
+            if (!e.getKey().equals("sessionid") && !e.getKey().equals("version")) {
+                if (e.getValue() != null && !e.getValue().toString().isEmpty()) {
+                    keys.add(e.getKey());
+                }
+            }
+        }
+        if (keys.isEmpty()) {
+            throw new Refused("no form fields");
+        }
+        return keys;
+    }
+
+    Map<String, Object> bonuspayment(Map<String, Object> body) throws Refused {
+        return reply(1, "bonus payment requested: " + String.join(", ", form(body)));
+    }
+
+    Map<String, Object> egkpicture(Map<String, Object> body) throws Refused {
+        return reply(1, "eGK received: " + String.join(", ", form(body)));
+    }
+
+    Map<String, Object> insuranceCertificate(Map<String, Object> body) throws Refused {
+        return reply(1, "insurance certificate requested: " + String.join(", ", form(body)));
+    }
+
+    Map<String, Object> addresschange(Map<String, Object> body) throws Refused {
+        return reply(1, "address change received: " + String.join(", ", form(body)));
+    }
+
+    Map<String, Object> certofincapacity(Map<String, Object> body) throws Refused {
+        session(body);
+        try {
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            format.setLenient(false);
+            format.parse(String.valueOf(body.get("scandate")));
+        } catch (ParseException e) {
+            throw new Refused("scandate is not yyyy-MM-dd HH:mm:ss");
+        }
+        if (!(body.get("image") instanceof String) || ((String) body.get("image")).isEmpty()) {
+            throw new Refused("no image");
+        }
+        if (!(body.get("felderocr") instanceof Map) || !(body.get("felderqr") instanceof Map)) {
+            throw new Refused("felderocr and felderqr must be objects");
+        }
+        return reply(1, "sick note of " + body.get("scandate") + " received: " + ((Map<?, ?>) body.get("felderocr")).size()
+                + " OCR fields, " + ((Map<?, ?>) body.get("felderqr")).size() + " QR fields");
+    }
+
+    Map<String, Object> certofincapacitychild(Map<String, Object> body) throws Refused {
+        List<String> keys = form(body);
+        Object attachments = body.getOrDefault("anhang", Collections.emptyMap());
+        if (!(attachments instanceof Map) || !((Map<?, ?>) attachments).values().stream().allMatch(v -> v instanceof Map)) {
+            throw new Refused("anhang must be an object of objects");
+        }
+        return reply(1, "child sick note received: " + String.join(", ", keys) + "; "
+                + ((Map<?, ?>) attachments).size() + " attachment(s)");
+    }
+
+    /** Minimal JSON: read gives Map (in order), List, String, Double, Boolean or null; write does the reverse. */
+    static final class Json {
+        private final String s;
+        private int i;
+
+        Json(String text) {
+            s = text;
+        }
+
+        Object value() {
+            Object v = next();
+            skip();
+            if (i != s.length()) {
+                throw new IllegalArgumentException("not JSON");
+            }
+            return v;
+        }
+
+        private void skip() {
+            while (i < s.length() && Character.isWhitespace(s.charAt(i))) {
+                i++;
+            }
+        }
+
+        private boolean take(char c) {
+            skip();
+            if (i < s.length() && s.charAt(i) == c) {
+                i++;
+                return true;
+            }
+            return false;
+        }
+
+        private Object next() {
+            skip();
+            if (i >= s.length()) {
+                throw new IllegalArgumentException("not JSON");
+            }
+            char c = s.charAt(i);
+            if (take('{')) {
+                Map<String, Object> map = new LinkedHashMap<>();
+                if (take('}')) {
+                    return map;
+                }
+                do {
+                    skip();
+                    Object key = next();
+                    if (!(key instanceof String) || !take(':')) {
+                        throw new IllegalArgumentException("not JSON");
+                    }
+                    map.put((String) key, next());
+                } while (take(','));
+                if (!take('}')) {
+                    throw new IllegalArgumentException("not JSON");
+                }
+                return map;
+            }
+            if (take('[')) {
+                List<Object> list = new ArrayList<>();
+                if (take(']')) {
+                    return list;
+                }
+                do {
+                    list.add(next());
+                } while (take(','));
+                if (!take(']')) {
+                    throw new IllegalArgumentException("not JSON");
+                }
+                return list;
+            }
+            if (c == '"') {
+                StringBuilder sb = new StringBuilder();
+                for (i++; i < s.length() && s.charAt(i) != '"'; i++) {
+                    char d = s.charAt(i);
+                    if (d == '\\') {
+                        d = s.charAt(++i);
+                        if (d == 'u') {
+                            sb.append((char) Integer.parseInt(s.substring(i + 1, i + 5), 16));
+                            i += 4;
+                        } else {
+                            sb.append("bfnrt".indexOf(d) >= 0 ? "\b\f\n\r\t".charAt("bfnrt".indexOf(d)) : d);
+                        }
+                    } else {
+                        sb.append(d);
+                    }
+                }
+                i++;
+                return sb.toString();
+            }
+            for (String word : new String[] {"true", "false", "null"}) {
+                if (s.startsWith(word, i)) {
+                    i += word.length();
+                    return word.equals("null") ? null : Boolean.valueOf(word);
+                }
+            }
+            int start = i;
+            while (i < s.length() && "+-.eE0123456789".indexOf(s.charAt(i)) >= 0) {
+                i++;
+            }
+            return Double.valueOf(s.substring(start, i));
+        }
+
+        static String write(Object v) {
+            if (v instanceof Map) {
+                StringBuilder sb = new StringBuilder("{");
+                for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
+                    sb.append(sb.length() > 1 ? "," : "").append(write(String.valueOf(e.getKey()))).append(':').append(write(e.getValue()));
+                }
+                return sb.append('}').toString();
+            }
+            if (v instanceof List) {
+                StringBuilder sb = new StringBuilder("[");
+                for (Object o : (List<?>) v) {
+                    sb.append(sb.length() > 1 ? "," : "").append(write(o));
+                }
+                return sb.append(']').toString();
+            }
+            if (v instanceof String) {
+                StringBuilder sb = new StringBuilder("\"");
+                for (char c : ((String) v).toCharArray()) {
+                    sb.append(c == '"' || c == '\\' ? "\\" + c : c < 0x20 ? String.format("\\u%04x", (int) c) : String.valueOf(c));
+                }
+                return sb.append('"').toString();
+            }
+            return String.valueOf(v);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
-        new Backend(port).start();
+        Backend backend = args.length > 2 ? new Backend(port, args[1], args[2]) : new Backend(port);
+        backend.start();
         System.out.println("Backend stand-in listening on http://127.0.0.1:" + port + "/");
     }
 }

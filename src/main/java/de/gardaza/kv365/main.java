@@ -133,6 +133,11 @@ public class main extends Activity implements B4AActivity {
                 servicepayment._process_globals();
                 serviceaubelegupload._process_globals();
                 httputils2service._process_globals();
+                serviceadresschange._process_globals();
+                servicechildauupload._process_globals();
+                serviceegkfotoupload._process_globals();
+                serviceegkrequest._process_globals();
+                serviceegktreatment._process_globals();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -329,17 +329,17 @@ public de.gardaza.kv365.validation _validation = null;
 public de.gardaza.kv365.xuiviewsutils _xuiviewsutils = null;
 public de.gardaza.kv365.b4xcollections _b4xcollections = null;
 /**
- * Sends _data as the JSON body of a POST. The URL is _serverurl with "addresschange" appended
- * directly, so _serverurl must already end with its separator. The method returns at once. The
+ * Sends _data as the JSON body of a POST. The URL is _baseurl with "addresschange" appended
+ * directly, so _baseurl must already end with its separator. The method returns at once. The
  * answer arrives in _jobdone, because the job is bound to this service through getObject().
  */
 public static String _postaddresschange(String _data) throws Exception{
 httpjob _job = null;
 _job = new httpjob();
 _job._initialize(processBA,"http",getObject());
-_job._username = mostCurrent._starter._serveruser;
-_job._password = mostCurrent._starter._serverpassword;
-_job._poststring(mostCurrent._starter._serverurl+"addresschange",_data);
+_job._username = mostCurrent._starter._username;
+_job._password = mostCurrent._starter._password;
+_job._poststring(mostCurrent._starter._baseurl+"addresschange",_data);
 // The request is created by PostString, so the content type can only be set after that call.
 _job._getrequest().SetContentType("application/json");
 return "";
@@ -395,13 +395,13 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1242483201","sende neue Anschrift"
 // sessionid and version are added only when the shared data map has no sessionid yet. A caller
 // that supplies its own sessionid therefore also gets no version entry. The map belongs to
 // servicetransmitdata and is changed in place, so the added keys stay in it for later sends.
-if (mostCurrent._servicetransmitdata._data.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._servicetransmitdata._data.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+if (mostCurrent._servicetransmitdata._newthemestart.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._servicetransmitdata._newthemestart.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
 // The version reads "A <version name> : <appversion>", e.g. "A 4.1 : 12".
-mostCurrent._servicetransmitdata._data.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
+mostCurrent._servicetransmitdata._newthemestart.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
  };
 _jsonparser = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
-_jsonparser.Initialize(mostCurrent._servicetransmitdata._data);
+_jsonparser.Initialize(mostCurrent._servicetransmitdata._newthemestart);
 _postaddresschange(_jsonparser.ToString());
 return "";
 }

@@ -381,23 +381,22 @@ public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper 
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _gen = null;
 de.gardaza.kv365.httpjob _postreq = null;
 // Session id and app version are only added if the settings do not carry a session yet
-if (!mostCurrent._servicetransmitdata._msetting.ContainsKey((Object)("sessionid"))) {
-mostCurrent._servicetransmitdata._msetting.Put((Object)("sessionid"),login.mBooster.Get((Object)("sessionid")));
-// The version string has the form "A <version name> : <http user>". For version name 2.4 and user
-// u1 it reads "A 2.4 : u1".
-mostCurrent._servicetransmitdata._msetting.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+starter._httpusername));
+if (!mostCurrent._servicetransmitdata._newthemestart.ContainsKey((Object)("sessionid"))) {
+mostCurrent._servicetransmitdata._newthemestart.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+// The version string has the form "A <version name> : <app version>", e.g. "A 2.4 : 17".
+mostCurrent._servicetransmitdata._newthemestart.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
  };
 _gen = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
-_gen.Initialize(mostCurrent._servicetransmitdata._msetting);
+_gen.Initialize(mostCurrent._servicetransmitdata._newthemestart);
 _postreq = new de.gardaza.kv365.httpjob();
 // The job is bound to this service class, so its completion is raised as JobDone in this module.
 // The name "http" is the JobName written to the log.
 _postreq._initialize(processBA,"http",serviceegkfotoupload.getObject());
-_postreq._username = mostCurrent._starter._httpusername;
-_postreq._password = mostCurrent._starter._httppassword;
-// The URL is the server URL with "egkpicture" appended and no separator, so serverurl must end
+_postreq._username = mostCurrent._starter._username;
+_postreq._password = mostCurrent._starter._password;
+// The URL is the server URL with "egkpicture" appended and no separator, so baseurl must end
 // with a slash.
-_postreq._poststring(mostCurrent._starter._serverurl+"egkpicture",_gen.ToString());
+_postreq._poststring(mostCurrent._starter._baseurl+"egkpicture",_gen.ToString());
 // The request object only exists once PostString has built it, so the JSON content type can only
 // be set after that call.
 _postreq._getrequest().SetContentType("application/json");

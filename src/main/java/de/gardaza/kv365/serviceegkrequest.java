@@ -348,15 +348,15 @@ int _status = 0;
 String _message = "";
 anywheresoftware.b4a.objects.collections.Map _m = null;
 anywheresoftware.b4a.objects.collections.JSONParser _p = null;
-anywheresoftware.b4a.keywords.Common.LogImpl("1256966657","SendEGK: JobName = "+_job.JobName+", Success = "+BA.ObjectToString(_job.Success),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("1256966657","SendEGK: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
 _status = (int) (0);
 _message = "";
 // Example: a successful body {"status":1,"message":"OK"} reports (1, "OK"). A failed job reports
 // (0, "") and logs only its error text.
-if (_job.Success==anywheresoftware.b4a.keywords.Common.True) { 
-anywheresoftware.b4a.keywords.Common.LogImpl("1256966661","SendEGK Antwort: "+_job.getString(),0);
+if (_job._success==anywheresoftware.b4a.keywords.Common.True) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("1256966661","SendEGK Antwort: "+_job._getstring(),0);
 _p = new anywheresoftware.b4a.objects.collections.JSONParser();
-_p.Initialize(_job.getString());
+_p.Initialize(_job._getstring());
 _m = new anywheresoftware.b4a.objects.collections.Map();
 // The body must be a JSON object, because NextObject reads an object, not an array.
 _m = _p.NextObject();
@@ -367,10 +367,10 @@ if (_m.ContainsKey((Object)("message")) && _m.Get((Object)("message"))!= null) {
 _message = BA.ObjectToString(_m.Get((Object)("message")));
  };
  }else {
-anywheresoftware.b4a.keywords.Common.LogImpl("1256966677","SendEGK Job.ErrorMessage: "+_job.ErrorMessage,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("1256966677","SendEGK Job.ErrorMessage: "+_job._errormessage,0);
  };
 // The job is closed before the report is queued, so the receiver never sees an open job.
-_job.Close();
+_job._release();
 // Report the result status and message back to the transmit service
 anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveEGKRequestFinish",(Object)(_status),(Object)(_message));
 return "";
@@ -395,10 +395,10 @@ de.gardaza.kv365.httpjob _job = null;
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _generator = null;
 // Add the session id and app version to the request data if not present yet
 if (mostCurrent._servicetransmitdata._newthemestart.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._servicetransmitdata._newthemestart.Put((Object)("sessionid"),mostCurrent._login._sessiondata.Get((Object)("sessionid")));
-// Produces a string such as "A 1.4 : " followed by the text of _starter._deletebankaccounts, where
+mostCurrent._servicetransmitdata._newthemestart.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+// Produces a string such as "A 1.4 : " followed by the text of _starter._appversion, where
 // 1.4 is the app version name.
-mostCurrent._servicetransmitdata._newthemestart.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._deletebankaccounts));
+mostCurrent._servicetransmitdata._newthemestart.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
  };
 _generator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 // The generator is built from the map after the keys are added, so the body includes them.
@@ -407,12 +407,12 @@ _job = new de.gardaza.kv365.httpjob();
 // The job name is "http", and this class is the callback target, so completion arrives in _jobdone
 // above.
 _job._initialize(processBA,"http",serviceegkrequest.getObject());
-_job.Target = mostCurrent._starter._deletebankaccounts;
-_job.Token = mostCurrent._starter._checktan;
-// The URL is _starter._patientreceipt with "egkpicture" appended, and the body is the JSON text of
+_job._username = mostCurrent._starter._username;
+_job._password = mostCurrent._starter._password;
+// The URL is _starter._baseurl with "egkpicture" appended, and the body is the JSON text of
 // the map.
-_job.Post(mostCurrent._starter._patientreceipt+"egkpicture",_generator.ToString());
-_job.PrepareWithLogin().SetContentType("application/json");
+_job._poststring(mostCurrent._starter._baseurl+"egkpicture",_generator.ToString());
+_job._getrequest().SetContentType("application/json");
 return "";
 }
 }

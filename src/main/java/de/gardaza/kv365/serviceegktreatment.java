@@ -336,11 +336,11 @@ anywheresoftware.b4a.objects.collections.Map _jsonmap = null;
 // These defaults are what gets passed on when the job fails: status 0 and no message.
 _statuscode = (int) (0);
 _errormessage = "";
-anywheresoftware.b4a.keywords.Common.LogImpl("1257359873","egkTreatment: JobName = "+_egktreatmentjob.JobName+", Success = "+BA.ObjectToString(_egktreatmentjob.Success),0);
-if (_egktreatmentjob.Success) { 
-anywheresoftware.b4a.keywords.Common.LogImpl("1257359877","egkTreatment Antwort: "+_egktreatmentjob._response(),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("1257359873","egkTreatment: JobName = "+_egktreatmentjob._jobname+", Success = "+BA.ObjectToString(_egktreatmentjob._success),0);
+if (_egktreatmentjob._success) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("1257359877","egkTreatment Antwort: "+_egktreatmentjob._getstring(),0);
 _jsonparser = new anywheresoftware.b4a.objects.collections.JSONParser();
-_jsonparser.Initialize(_egktreatmentjob._response());
+_jsonparser.Initialize(_egktreatmentjob._getstring());
 _jsonmap = new anywheresoftware.b4a.objects.collections.Map();
 // The response must hold a JSON object at top level, and its "status" entry becomes the status
 // code.
@@ -352,7 +352,7 @@ if (_jsonmap.ContainsKey((Object)("message")) && _jsonmap.Get((Object)("message"
 _errormessage = BA.ObjectToString(_jsonmap.Get((Object)("message")));
  };
  }else {
-anywheresoftware.b4a.keywords.Common.LogImpl("1257359892","egkTreatmentJob.ErrorMessage: "+_egktreatmentjob.ErrorMessage,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("1257359892","egkTreatmentJob.ErrorMessage: "+_egktreatmentjob._errormessage,0);
  };
 // The job is released only after its response has been read above. Nothing here reads the response
 // after this point.
@@ -378,7 +378,7 @@ de.gardaza.kv365.httpjob _jobegktreatment = null;
 // reused across starts therefore keeps the values from the first start. For example, version name
 // 3.1 and app version 7 give "A 3.1 : 7".
 if (mostCurrent._servicetransmitdata._newthemestart.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._servicetransmitdata._newthemestart.Put((Object)("sessionid"),mostCurrent._login._loginparams.Get((Object)("sessionid")));
+mostCurrent._servicetransmitdata._newthemestart.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
 mostCurrent._servicetransmitdata._newthemestart.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
  };
 _generator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
@@ -389,12 +389,12 @@ _jobegktreatment = new de.gardaza.kv365.httpjob();
 // The job is named "http", which shows up as JobName in the log in _jobdone. getObject() makes
 // this service class the job's target, and _jobdone below is written to take the finished job.
 _jobegktreatment._initialize(processBA,"http",getObject());
-_jobegktreatment.Username = mostCurrent._starter._username;
-_jobegktreatment.Password = mostCurrent._starter._password;
-_jobegktreatment.post(mostCurrent._starter._baseurl+"insurance-certificate",_generator.ToString());
+_jobegktreatment._username = mostCurrent._starter._username;
+_jobegktreatment._password = mostCurrent._starter._password;
+_jobegktreatment._poststring(mostCurrent._starter._baseurl+"insurance-certificate",_generator.ToString());
 // The content type is set on the request that post has just prepared, so this line must stay after
 // post. It only reaches the server if the request has not yet been sent when post returns.
-_jobegktreatment._request().SetContentType("application/json");
+_jobegktreatment._getrequest().SetContentType("application/json");
 return "";
 }
     @Override

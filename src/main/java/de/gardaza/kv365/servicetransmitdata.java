@@ -36,12 +36,31 @@ _newthemestart = new anywheresoftware.b4a.objects.collections.Map();
 _newthemestart.Initialize();
 return "";
 }
-public static String  _receivepaymentfinish(int _status,String _message) throws Exception{
+// Logs the result a sending service handed on and shows its message to the user.
+public static String  _showresult(String _sub,int _status,String _message) throws Exception{
+anywheresoftware.b4a.keywords.Common.LogImpl("1000001",_sub+": status "+BA.NumberToString(_status)+", message "+_message,0);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_message),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
+public static String  _receivepaymentfinish(int _status,String _message) throws Exception{
+return _showresult("ReceivePaymentFinish",_status,_message);
+}
+public static String  _receiveegkrequestfinish(int _status,String _message) throws Exception{
+return _showresult("ReceiveEGKRequestFinish",_status,_message);
+}
+public static String  _receiveegktreatmentfinish(int _status,String _message) throws Exception{
+return _showresult("ReceiveEgkTreatmentFinish",_status,_message);
+}
+public static String  _receiveadresschangefinish(int _status,String _message) throws Exception{
+return _showresult("ReceiveAdressChangeFinish",_status,_message);
+}
+public static String  _receiveegkfinish(int _status,String _message) throws Exception{
+return _showresult("ReceiveEGKFinish",_status,_message);
+}
 public static String  _receiveaufinish(int _status,String _message) throws Exception{
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_message),anywheresoftware.b4a.keywords.Common.True);
-return "";
+return _showresult("ReceiveAUFinish",_status,_message);
+}
+public static String  _receivechildaufinish(int _status,String _message) throws Exception{
+return _showresult("ReceiveChildAUFinish",_status,_message);
 }
 }

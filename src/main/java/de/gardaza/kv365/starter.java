@@ -72,6 +72,7 @@ public static anywheresoftware.b4a.objects.Timer _patientreceipt = null;
 public static boolean _egktreatment = false;
 public static de.gardaza.kv365.imagesource _imagesource = null;
 public static de.gardaza.kv365.sessionconfig _config = null;
+public static de.gardaza.kv365.jobcounter _jobcounter = null;
 public static String  _process_globals() throws Exception{
 _mainpageonly = false;
 _loggedout = false;
@@ -86,12 +87,14 @@ _patientreceipt = new anywheresoftware.b4a.objects.Timer();
 _egktreatment = false;
 _imagesource = new de.gardaza.kv365.imagesource();
 _config = new de.gardaza.kv365.sessionconfig();
+_jobcounter = new de.gardaza.kv365.jobcounter();
 return "";
 }
 public static String  _service_create() throws Exception{
 _controller._initialize(processBA);
 _imagesource._initialize(processBA);
 _config._initialize(processBA);
+_jobcounter._initialize(processBA);
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{

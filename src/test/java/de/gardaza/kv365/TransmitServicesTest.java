@@ -1,0 +1,169 @@
+package de.gardaza.kv365;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The sending services, each started as Android starts it with the request map filled, against the
+ * backend stand-in: accepted, refused by the backend, and with the backend down (status 0).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TransmitServicesTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Before
+    public void startApp() throws Exception {
+        AppTestSupport.start(servicetransmitdata.class, servicepayment.class, serviceegkrequest.class, serviceegktreatment.class,
+                serviceadresschange.class, serviceegkfotoupload.class, serviceaubelegupload.class, servicechildauupload.class);
+        backend.pointApp();
+        login._logindata.Put("sessionid", "s-1");
+    }
+
+    private static void fill(Object... pairs) {
+        servicetransmitdata._newthemestart.Clear();
+        for (int i = 0; i < pairs.length; i += 2) {
+            servicetransmitdata._newthemestart.Put(pairs[i], pairs[i + 1]);
+        }
+    }
+
+    /** Starts the service and returns what it handed on to servicetransmitdata's sub: "status N, message M". */
+    private static String send(ServiceController<?> service, String sub) throws Exception {
+        ShadowLog.clear();
+        service.startCommand(0, 1);
+        AppTestSupport.idleUntil(() -> result(sub) != null);
+        return result(sub);
+    }
+
+    private static String result(String sub) {
+        return ShadowLog.getLogs().stream().filter(l -> l.msg.startsWith(sub + ": "))
+                .map(l -> l.msg.substring(sub.length() + 2)).findFirst().orElse(null);
+    }
+
+    /** The last request was a JSON POST to path with the session header and these keys. */
+    private Map<String, Object> assertSent(String path, String... keys) throws Exception {
+        List<Map<String, Object>> received = backend.received();
+        Map<String, Object> request = received.get(received.size() - 1);
+        assertEquals(path, request.get("path"));
+        assertEquals("application/json", request.get("contentType"));
+        Map<String, Object> body = backend.lastBody();
+        assertEquals("s-1", body.get("sessionid"));
+        assertEquals("A 4.2 : 17", body.get("version"));
+        for (String key : keys) {
+            assertTrue(key, body.containsKey(key));
+        }
+        return body;
+    }
+
+    /** Without a session id the backend refuses (status 2); with the backend down the job fails (status 0). */
+    private void refusedAndDown(ServiceController<?> service, String sub, Object... pairs) throws Exception {
+        login._logindata.Clear();
+        fill(pairs);
+        assertEquals("status 2, message no session id", send(service, sub));
+        backend.stop();
+        fill(pairs);
+        assertEquals("status 0, message ", send(service, sub));
+    }
+
+    /** A form service: sent with the map's keys and accepted, then refused and with the backend down. */
+    private void formJob(Class<? extends android.app.Service> cls, String sub, String path, String message, Object... pairs) throws Exception {
+        ServiceController<? extends android.app.Service> service = Robolectric.buildService(cls).create();
+        fill(pairs);
+        assertEquals("status 1, message " + message, send(service, sub));
+        assertEquals(message, ShadowToast.getTextOfLatestToast());
+        assertSent(path, java.util.stream.IntStream.range(0, pairs.length / 2).mapToObj(i -> (String) pairs[2 * i]).toArray(String[]::new));
+        refusedAndDown(service, sub, pairs);
+    }
+
+    @Test
+    public void bonusPayment() throws Exception {
+        formJob(servicepayment.class, "ReceivePaymentFinish", "bonuspayment", "bonus payment requested: iban, amount",
+                "iban", "DE02120300000000202051", "amount", 50);
+    }
+
+    @Test
+    public void egkRequest() throws Exception {
+        formJob(serviceegkrequest.class, "ReceiveEGKRequestFinish", "egkpicture", "eGK received: reason", "reason", "lost");
+    }
+
+    @Test
+    public void egkTreatmentCertificate() throws Exception {
+        formJob(serviceegktreatment.class, "ReceiveEgkTreatmentFinish", "insurance-certificate",
+                "insurance certificate requested: from, country", "from", "2024-05-01", "country", "AT");
+    }
+
+    @Test
+    public void egkPhotoUpload() throws Exception {
+        formJob(serviceegkfotoupload.class, "ReceiveEGKFinish", "egkpicture", "eGK received: photo", "photo", "iVBORw0KGgo=");
+    }
+
+    @Test
+    public void addressChangeSendsOnceUntilTheReply() throws Exception {
+        ServiceController<serviceadresschange> service = Robolectric.buildService(serviceadresschange.class).create();
+        fill("street", "Hauptstr. 1", "city", "Berlin");
+        ShadowLog.clear();
+        service.startCommand(0, 1);
+        service.startCommand(0, 2);
+        AppTestSupport.idleUntil(() -> result("ReceiveAdressChangeFinish") != null);
+        assertEquals("status 1, message address change received: street, city", result("ReceiveAdressChangeFinish"));
+        assertEquals(1, backend.received().size());
+        assertSent("addresschange", "street", "city");
+        assertTrue(serviceadresschange._started);
+        refusedAndDown(service, "ReceiveAdressChangeFinish", "street", "Hauptstr. 1");
+    }
+
+    private static void scan(String image) throws Exception {
+        Map<String, Object> scan = new LinkedHashMap<>();
+        scan.put("image", image);
+        scan.put("ocrfields", "{\"name\":\"Muster\",\"from\":\"2024-05-01\"}");
+        scan.put("qrcode", "{\"doctor\":\"123456789\"}");
+        starter._imagesource._scans.Add(scan);
+    }
+
+    @Test
+    public void sickNoteUploadClearsTheSessionOnlyWhenAccepted() throws Exception {
+        ServiceController<serviceaubelegupload> service = Robolectric.buildService(serviceaubelegupload.class).create();
+        scan("/9j/4AAQSkZJRg==");
+        String result = send(service, "ReceiveAUFinish");
+        assertTrue(result, result.matches("status 1, message sick note of \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d received: 2 OCR fields, 1 QR fields"));
+        assertEquals("/9j/4AAQSkZJRg==", assertSent("certofincapacity", "scandate", "felderocr", "felderqr").get("image"));
+        assertEquals(0, login._logindata.getSize());
+
+        login._logindata.Put("sessionid", "s-1");
+        scan("");
+        assertEquals("status 2, message no image", send(service, "ReceiveAUFinish"));
+        backend.stop();
+        assertEquals("status 0, message ", send(service, "ReceiveAUFinish"));
+        assertEquals("s-1", login._logindata.Get("sessionid"));
+    }
+
+    @Test
+    public void childSickNoteUploadReleasesItsJobIdOnlyWhenAccepted() throws Exception {
+        ServiceController<servicechildauupload> service = Robolectric.buildService(servicechildauupload.class).create();
+        Map<String, Object> attachment = new LinkedHashMap<>();
+        attachment.put("name", "au.pdf");
+        Map<String, Object> attachments = new LinkedHashMap<>();
+        attachments.put("1", attachment);
+        fill("child", "Lea", "anhang", attachments);
+        assertEquals("status 1, message child sick note received: child, anhang; 1 attachment(s)", send(service, "ReceiveChildAUFinish"));
+        assertEquals(1, ((Map<?, ?>) assertSent("certofincapacitychild", "child").get("anhang")).size());
+        assertEquals(-1, starter._jobcounter._inuse.IndexOf(servicechildauupload._globalcounter));
+
+        refusedAndDown(service, "ReceiveChildAUFinish", "child", "Lea", "anhang", attachments);
+        assertTrue(starter._jobcounter._inuse.IndexOf(servicechildauupload._globalcounter) > -1);
+    }
+}
