@@ -12,7 +12,6 @@ class newprogrambertelsmann {}
 class serviceadresschange {}
 class serviceausweisident {}
 class servicechildauupload {}
-class serviceconnectionstate {}
 class serviceegkfotoupload {}
 class serviceegkrequest {}
 class serviceegktreatment {}

@@ -1,5 +1,22 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class dashboard {
+import android.app.Activity;
+
+import anywheresoftware.b4a.BA;
+
+/**
+ * The app's dashboard; its screen is not part of this code. serviceconnectionstate tells it
+ * whether to show its no-connection label.
+ */
+public class dashboard extends Activity {
+    public static Class<?> getObject() {
+        return dashboard.class;
+    }
+// the label itself is on the missing screen: while there is no connection the user is told
+public static String  _setconnetcionlblvisible(boolean _visible) throws Exception{
+if (_visible) { 
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Keine Internetverbindung"),anywheresoftware.b4a.keywords.Common.True);
+ };
+return "";
+}
 }

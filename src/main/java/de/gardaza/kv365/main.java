@@ -130,6 +130,7 @@ public class main extends Activity implements B4AActivity {
                 closeappinfo._process_globals();
                 servicetransmitdata._process_globals();
                 servicedataupdate._process_globals();
+                serviceconnectionstate._process_globals();
                 servicepayment._process_globals();
                 serviceaubelegupload._process_globals();
                 httputils2service._process_globals();

@@ -92,6 +92,12 @@ public static String  _service_create() throws Exception{
 _controller._initialize(processBA);
 _imagesource._initialize(processBA);
 _config._initialize(processBA);
+// enabled by servicedataupdate; their intervals and tick subs are not part of this code
+_datadownload.Initialize(processBA,"DataDownload",(long) (60000));
+_patientreceipt.Initialize(processBA,"PatientReceipt",(long) (60000));
+// the connection-state monitor and the inactivity timeout run beside the app
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(serviceconnectionstate.getObject()));
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(servicedataupdate.getObject()));
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{

@@ -2,6 +2,8 @@ package de.gardaza.kv365;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
+import android.content.Intent;
 import android.os.Looper;
 
 import anywheresoftware.b4a.BA;
@@ -50,6 +52,15 @@ final class AppTestSupport {
         ActivityController<main> controller = Robolectric.buildActivity(main.class).setup();
         idleUntil(() -> main.afterFirstLayout);
         return controller;
+    }
+
+    /** Creates and starts the services the app asked for (Robolectric only records Context.startService). */
+    @SuppressWarnings("unchecked")
+    static void runStartedServices() throws ClassNotFoundException {
+        for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); i != null;
+                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) {
+            Robolectric.buildService((Class<? extends Service>) Class.forName(i.getComponent().getClassName()), i).create().startCommand(0, 1);
+        }
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */
