@@ -96,6 +96,12 @@ public class BA {
         if (m == null) {
             return null;
         }
+        Class<?>[] types = m.getParameterTypes();
+        for (int i = 0; params != null && i < params.length && i < types.length; i++) {
+            if (types[i] == String.class && params[i] instanceof CharSequence) {
+                params[i] = params[i].toString();
+            }
+        }
         Object old = senderHolder.get();
         senderHolder.set(sender);
         try {
