@@ -10,7 +10,6 @@ class configsettings {
 class firebasemessaging {}
 class newprogrambertelsmann {}
 class serviceausweisident {}
-class serviceconnectionstate {}
 class servicegetegkpinoffices {}
 class serviceprocess {}
 class servicesendegkpinappointment {}
