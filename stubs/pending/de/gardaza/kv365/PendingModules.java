@@ -2,11 +2,6 @@
 // file out of the compile until then. Each class here goes when its module builds.
 package de.gardaza.kv365;
 
-class configcolor {}
-class configimage {}
-class configsettings {
-    public static anywheresoftware.b4a.objects.collections.Map _settings = null;
-}
 class firebasemessaging {}
 class newprogrambertelsmann {}
 class serviceadresschange {}

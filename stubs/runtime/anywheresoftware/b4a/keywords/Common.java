@@ -13,7 +13,12 @@ import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.objects.B4AException;
+import anywheresoftware.b4a.objects.collections.List;
+import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
+import anywheresoftware.b4a.objects.streams.File;
 
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -25,9 +30,28 @@ public class Common {
     public static final Colors Colors = null;
     public static final B4AApplication Application = new B4AApplication();
     public static final DateTime DateTime = new DateTime();
+    public static final File File = null;
 
     public static boolean Not(boolean value) {
         return !value;
+    }
+
+    /** A list holding the items in order (Array As ... passed where a List is expected). */
+    public static List ArrayToList(Object[] items) {
+        return List.of(items);
+    }
+
+    /** Decodes the image file; File.DirAssets reads from the app's assets. */
+    public static CanvasWrapper.BitmapWrapper LoadBitmap(String dir, String fileName) throws java.io.IOException {
+        CanvasWrapper.BitmapWrapper bitmap = new CanvasWrapper.BitmapWrapper();
+        try (InputStream in = dir.equals(File.getDirAssets()) ? BA.applicationContext.getAssets().open(fileName)
+                : new FileInputStream(new java.io.File(dir, fileName))) {
+            bitmap.setObject(android.graphics.BitmapFactory.decodeStream(in));
+        }
+        if (!bitmap.IsInitialized()) {
+            throw new java.io.IOException("Error loading bitmap: " + fileName);
+        }
+        return bitmap;
     }
 
     public static void LogImpl(String logId, String text, int color) {

@@ -20,50 +20,54 @@ public class configcolor {
 	 * alpha 0, so anything painted with an unassigned value is fully transparent rather than
 	 * black.
 	 */
-	public static int colorSlot01 = 0;
-	public static int colorSlot02 = 0;
-	public static int colorSlot03 = 0;
-	public static int colorSlot032 = 0;
-	public static int colorSlot04 = 0;
-	public static int colorSlot05 = 0;
-	public static int colorSlot06 = 0;
-	public static int colorSlot07 = 0;
-	public static int colorSlot08 = 0;
-	public static int colorSlot09 = 0;
-	public static int colorSlot10 = 0;
-	public static int setting01 = 0;
-	public static int colorSlot12 = 0;
-	public static int colorSlot13 = 0;
-	public static int colorSlot14 = 0;
-	public static int colorSlot15 = 0;
-	public static int colorSlot16 = 0;
-	public static int colorSlot17 = 0;
-	public static int colorSlot18 = 0;
+	public static int _colorslot01 = 0;
+	public static int _colorslot02 = 0;
+	public static int _colorslot03 = 0;
+	/**
+	 * _colorslot032 is a separate field from _colorslot32, so setting or resetting one leaves the
+	 * other unchanged.
+	 */
+	public static int _colorslot032 = 0;
+	public static int _colorslot04 = 0;
+	public static int _colorslot05 = 0;
+	public static int _colorslot06 = 0;
+	public static int _colorslot07 = 0;
+	public static int _colorslot08 = 0;
+	public static int _colorslot09 = 0;
+	public static int _colorslot10 = 0;
+	public static int _colorslot11 = 0;
+	public static int _colorslot12 = 0;
+	public static int _colorslot13 = 0;
+	public static int _colorslot14 = 0;
+	public static int _colorslot15 = 0;
+	public static int _colorslot16 = 0;
+	public static int _colorslot17 = 0;
+	public static int _colorslot18 = 0;
 	public static int tertiaryColor = 0;
-	public static int colorSlot19 = 0;
-	public static int colorSlot20 = 0;
-	public static int colorSlot21 = 0;
-	public static int colorSlot22 = 0;
-	public static int colorSlot23 = 0;
-	public static int colorSlot24 = 0;
-	public static int colorSlot25 = 0;
-	public static int colorSlot26 = 0;
-	public static int colorSlot27 = 0;
-	public static int colorSlot28 = 0;
-	public static int colorSlot29 = 0;
-	public static int colorSlot30 = 0;
-	public static int colorSlot31 = 0;
-	public static int colorSlot32 = 0;
-	public static int colorSlot33 = 0;
-	public static int colorSlot34 = 0;
-	public static int setting02 = 0;
-	public static int colorSlot36 = 0;
-	public static int colorSlot37 = 0;
-	public static int colorSlot38 = 0;
-	public static int colorSlot39 = 0;
-	public static int colorSlot40 = 0;
-	public static int colorSlot41 = 0;
-	public static int colorSlot42 = 0;
+	public static int _colorslot19 = 0;
+	public static int _colorslot20 = 0;
+	public static int _colorslot21 = 0;
+	public static int _colorslot22 = 0;
+	public static int _colorslot23 = 0;
+	public static int _colorslot24 = 0;
+	public static int _colorslot25 = 0;
+	public static int _colorslot26 = 0;
+	public static int _colorslot27 = 0;
+	public static int _colorslot28 = 0;
+	public static int _colorslot29 = 0;
+	public static int _colorslot30 = 0;
+	public static int _colorslot31 = 0;
+	public static int _colorslot32 = 0;
+	public static int _colorslot33 = 0;
+	public static int _colorslot34 = 0;
+	public static int _colorslot35 = 0;
+	public static int _colorslot36 = 0;
+	public static int _colorslot37 = 0;
+	public static int _colorslot38 = 0;
+	public static int _colorslot39 = 0;
+	public static int _colorslot40 = 0;
+	public static int _colorslot41 = 0;
+	public static int _colorslot42 = 0;
 	public static int senaryColor = 0;
 	public static int nonaryColor = 0;
 	public static int septenaryColor = 0;
@@ -152,8 +156,7 @@ public class configcolor {
 	public static int setting71 = 0;
 	public static int setting72 = 0;
 	/**
-	 * Stays null until assigned from outside this class. Calling a method on it before then throws
-	 * a NullPointerException, so code that may run before setup must check it first.
+	 * Stays null until _process_globals creates it; initColors initializes and fills it.
 	 */
 	public static Map colorMap = null;
 	public static int setting701 = 0;
@@ -176,4 +179,452 @@ public class configcolor {
 	public allconversations allConversationsModule = null;
 	public aservice aServiceModule = null;
 	public aubelegupload auBelegUploadModule = null;
+	/**
+	 * Each field has the same name as its type. Inside this class, a bare name like aucam means
+	 * the field rather than the type, so static members of that type need a qualified name.
+	 */
+	public aucam aucam=null;
+	public auchildsick auchildsick=null;
+    public aupruefung aupruefung=null;
+    public bankaccountoverview bankaccountoverview=null;
+    public bankaccounts bankaccounts=null;
+    public barmenia barmenia=null;
+    public benutzertodo benutzertodo=null;
+    public bkkanmeldung bkkanmeldung=null;
+    public bonusactivities bonusactivities=null;
+    public bonusbook bonusbook=null;
+    public bonusbookbertelsmann bonusbookbertelsmann=null;
+    public bonusdashboard bonusdashboard=null;
+    public bonusmain bonusmain=null;
+    public bonusmaintui bonusmaintui=null;
+    public bonuspayment bonuspayment=null;
+    public calculatepoints calculatepoints=null;
+    public cencode cencode=null;
+    public changename changename=null;
+    public chatbot chatbot=null;
+    public clayoutsettings clayoutsettings=null;
+    public clientadvisor clientadvisor=null;
+    public closeappinfo closeappinfo=null;
+    public confightml confightml=null;
+    public configimage configimage=null;
+    public configsettings configsettings=null;
+    public contactsettings contactsettings=null;
+    public contactsurvey contactsurvey=null;
+    public customersurvey customersurvey=null;
+    public dashboard dashboard=null;
+    public device device=null;
+    public eau eau=null;
+    public eaupayment eaupayment=null;
+    public editimage editimage=null;
+    public egk egk=null;
+    public egkfotoupload egkfotoupload=null;
+    public egkpin egkpin=null;
+    public egkrequest egkrequest=null;
+    public egktreatmentcertificate egktreatmentcertificate=null;
+    public eid eid=null;
+    public eidpronova eidpronova=null;
+    public epaident epaident=null;
+    public externlink externlink=null;
+    public family family=null;
+    public faq faq=null;
+    public firebasemessaging firebasemessaging=null;
+    public foreignhealthcertificate foreignhealthcertificate=null;
+    public formmanager formmanager=null;
+    public formsandpayment formsandpayment=null;
+    public functions functions=null;
+    public healthcalendar healthcalendar=null;
+    public htmlinfo htmlinfo=null;
+
+
+    /**
+     * Every field is public and non-final, so any holder of this object may assign or clear it.
+     * This class never assigns a non-null value, so code reading a field must allow for null.
+     */
+    public htmltags htmlTags = null;
+
+    public httputils2service httpUtilsService = null;
+
+    public inbox inbox = null;
+
+    public internalsearch internalSearch = null;
+
+    public itan itan = null;
+
+    public jsonmenulist jsonMenuList = null;
+
+    public login loginScreen = null;
+
+    public membershipcertificate membershipCertificate = null;
+
+    public messages messages = null;
+
+    public messagethemegroup messageThemeGroup = null;
+
+    public mydata myData = null;
+
+    public mytakepicture myTakePicture = null;
+
+    public newbankaccount newBankAccount = null;
+
+    public newbonus newBonus = null;
+
+    public newdevice newDevice = null;
+
+    public newprogram newProgram = null;
+
+    /**
+     * Field names do not always follow their types, as here and with employerPrograms and
+     * serviceInsurer, so search by type as well as by name when tracing a reference.
+     */
+    public newprogrambertelsmann newProgramEmployer = null;
+
+    public newprogramtui newProgramPartner = null;
+
+    public newregister newRegister = null;
+
+    public news news = null;
+
+    public newthemestart newThemeStart = null;
+
+    public offices offices = null;
+
+    public onboarding onboarding = null;
+
+    public passback passback = null;
+
+    public passwordforgot passwordForgot = null;
+
+    public patientreceipt patientReceipt = null;
+
+    public payment payment = null;
+
+    public phonepin phonePin = null;
+
+    public process process = null;
+
+    public programs programs = null;
+
+    public programsbertelsmann employerPrograms = null;
+
+    public refreshpass refreshPass = null;
+
+    public returncall returnCall = null;
+
+    public scanner scanner = null;
+
+    public serviceadresschange serviceAdresschange = null;
+
+    public serviceappcode serviceAppCode = null;
+
+    public serviceattachment serviceAttachment = null;
+
+    public serviceaubelegupload serviceAubelegUpload = null;
+
+    public serviceausweisident serviceAusweisIdent = null;
+
+    public servicebankaccount serviceBankAccount = null;
+
+    public servicebarmenia serviceInsurer = null;
+
+    public servicebenutzertodo serviceBenutzerTodo = null;
+
+    public servicebkkanmeldung serviceBkkAnmeldung = null;
+
+    public servicebonuscancel serviceBonusCancel = null;
+
+    public servicebonusfavorites serviceBonusFavorites = null;
+
+    public servicebonusupload serviceBonusUpload = null;
+
+    public servicecall serviceCall = null;
+
+    public servicechangename serviceChangeName = null;
+
+    public servicechatbot serviceChatbot = null;
+
+
+	/**
+	 * Every field starts as null, and this class never assigns one. A reference stays null until
+	 * outside code sets it, so callers must check for null or make sure it was assigned first. The
+	 * fields are public and not final, so any holder of this object can replace a service
+	 * reference at any time.
+	 */
+	public servicechecktan checkTanService=null;
+	public servicechildauupload childAuUploadService=null;
+	public serviceconnectionstate connectionStateService=null;
+	public servicecontact contactService=null;
+	public servicecustomersurvey customerSurveyService=null;
+	public servicedatadownload dataDownloadService=null;
+	public servicedataupdate dataUpdateService=null;
+	public servicedeletebankaccounts deleteBankAccountsService=null;
+	public servicedsgvocert dsgvoCertService=null;
+	public serviceegkfotoupload egkFotoUploadService=null;
+	public serviceegkrequest egkRequestService=null;
+	public serviceegktreatment egkTreatmentService=null;
+	public serviceeid eidService=null;
+	public serviceepaident epaIdentService=null;
+	public serviceforeignhealthcertificate foreignHealthCertificateService=null;
+	public serviceformmanagerdoc formManagerDocService=null;
+	public servicegetegkpinoffices getEgkPinOfficesService=null;
+	public servicegetsingelprocess getSingelProcessService=null;
+	public servicegettan getTanService=null;
+	public servicehealthcalendar healthCalendarService=null;
+	public serviceinternalsearch internalSearchService=null;
+	public servicelogerror logErrorService=null;
+	public servicelogin loginService=null;
+	public servicemembershipcertificate membershipCertificateService=null;
+	public servicemessagedelete messageDeleteService=null;
+	public servicemessagethreaddelete messageThreadDeleteService=null;
+	public servicemobileregister mobileRegisterService=null;
+	public servicepassback passBackService=null;
+	public servicepasswordconfig passwordConfigService=null;
+	public servicepasswordforgot passwordForgotService=null;
+	public servicepatientreceipt patientReceiptService=null;
+	public servicepayment paymentService =null;
+	public serviceprocess processService=null;
+	public serviceprocessback processBackService=null;
+	public serviceprocessfiledownload processFileDownloadService=null;
+	public servicepublicnews publicNewsService=null;
+	public servicerefreshpass refreshPassService=null;
+	public serviceregister registerService=null;
+	public serviceregtan regTanService=null;
+	public servicesearch searchService=null;
+	public servicesendegkpinappointment sendEgkPinAppointmentService=null;
+	public servicesendmessage sendMessageService=null;
+	public servicesetitan setTanService=null;
+	public servicesetloginnews setLoginNewsService=null;
+	public servicesickpaycert sickPayCertService=null;
+	public servicestudentadvertises studentAdvertisesService=null;
+	public servicestudentimmatrikulation studentImmatrikulationService=null;
+	
+	
+	
+public servicestudentsignin studentSignInService = null;
+		public servicetan tanService = null;
+		public servicetoken tokenService = null;
+		public servicetransmitdata transmitDataService = null;
+		public serviceupdatemessagestatus updateMessageStatusService = null;
+		public serviceusersettings userSettingsService = null;
+		public servicevaccination vaccinationService = null;
+		public servicevaccinationbook vaccinationBookService = null;
+		public serviceweblogintoken webLoginTokenService = null;
+		public settings settingsService = null;
+		public sharing_service _sharing_service = null;
+		public showmessageviewhandler showMessageViewHandler = null;
+		public sickpaycert sickPayCert = null;
+		public starter starter = null;
+		public student student = null;
+		public studentadvertises studentAdvertises = null;
+		public studentfaq studentFaq = null;
+		public studentimmatrikulation studentImmatriculation = null;
+		public studentsignin studentSignIn = null;
+		public tanentry tanEntry = null;
+		public transition transition = null;
+		public vaccination vaccination = null;
+		public vaccinationbook vaccinationBook = null;
+		public vaccinationcalendar vaccinationCalendar = null;
+		public vaccinationoverlay vaccinationOverlay = null;
+		public validation validation = null;
+		public xuiviewsutils viewsUtils = null;
+		public b4xcollections collectionUtils = null;
+
+	/**
+	 * A code module has no instance, so this always throws.
+	 */
+	public static Object getObject() {
+		throw new RuntimeException("Code module does not support this method.");
+	}
+	
+	// Sets the theme colors and the panel colors in colorMap.
+	public static String initColors(anywheresoftware.b4a.BA ba) throws Exception {
+		// Only static members are reached through this null reference, and Java resolves those by
+		// the declared type.
+		anywheresoftware.b4a.keywords.Common common = null;
+		
+		// RGB gives an opaque color, e.g. RGB(0, 78, 126) is 0xFF004E7E.
+		_colorslot01 = common.Colors.RGB((int) (0), (int) (78), (int) (126));
+		_colorslot02 = common.Colors.RGB((int) (0), (int) (78), (int) (126));
+		// _process_globals creates colorMap uninitialized; initialize it before the first Put.
+		colorMap.Initialize();
+		colorMap.Put("PanelMeineDaten", common.Colors.RGB((int) (217), (int) (120), (int) (58)));
+		colorMap.Put("PanelService", common.Colors.RGB((int) (0), (int) (105), (int) (180)));
+		colorMap.Put("PanelNachrichten", common.Colors.RGB((int) (244), (int) (209), (int) (0)));
+		colorMap.Put("PanelEAu", common.Colors.RGB((int) (140), (int) (142), (int) (145)));
+		// Copies the value, so it must stay after _colorslot02 is set.
+		tertiaryColor = _colorslot02;
+		
+		_colorslot22 = common.Colors.RGB((int) (229), (int) (238), (int) (249));
+		_colorslot27 = common.Colors.RGB((int) (249), (int) (244), (int) (229));
+		
+		// These copy _colorslot01 once; later changes to _colorslot01 do not reach them.
+		_colorslot23 = _colorslot01;
+		septenaryColor = _colorslot01;
+		nonaryColor = _colorslot01;
+		_colorslot24 = common.Colors.White;
+		panelTextColor = _colorslot01;
+		denaryColor = common.Colors.RGB((int) (0), (int) (105), (int) (180));
+		panelServiceColor = common.Colors.RGB(0, 105, 180);
+		// Must follow the assignment above, or both fields keep the old value.
+		panelMessageColor = panelServiceColor;
+		panelHighlightColor = panelServiceColor;
+		// The assignment runs right to left, so both slots get _colorslot01.
+		_colorslot26 = _colorslot25 = _colorslot01;
+		_colorslot28 = common.Colors.White;
+		_colorslot29 = _colorslot02;
+		// copies _colorslot29, so it follows the line above
+		panelShadowColor = _colorslot29;
+		_colorslot30 = common.Colors.White;
+		panelFillColor = common.Colors.Black;
+		panelIconColor = common.Colors.Black;
+		panelBackColor = common.Colors.Black;
+		panelForeColor = common.Colors.Black;
+		senaryColor = _colorslot02;
+		panelGlowColor = common.Colors.RGB(245, 245, 245);
+		return "";
+	}
+
+// Resets every colour slot to 0 and starts with an empty colour map.
+public static String  _process_globals() throws Exception{
+// Calling this again discards every colour set since the last call, not just the unset ones.
+_colorslot01 = 0;
+_colorslot02 = 0;
+_colorslot03 = 0;
+_colorslot032 = 0;
+_colorslot05 = 0;
+_colorslot06 = 0;
+_colorslot07 = 0;
+_colorslot08 = 0;
+_colorslot09 = 0;
+_colorslot10 = 0;
+_colorslot11 = 0;
+_colorslot12 = 0;
+_colorslot13 = 0;
+_colorslot14 = 0;
+_colorslot15 = 0;
+_colorslot16 = 0;
+_colorslot17 = 0;
+_colorslot18 = 0;
+_colorslot19 = 0;
+_colorslot20 = 0;
+_colorslot21 = 0;
+_colorslot22 = 0;
+_colorslot23 = 0;
+_colorslot24 = 0;
+_colorslot25 = 0;
+_colorslot26 = 0;
+_colorslot27 = 0;
+_colorslot28 = 0;
+_colorslot29 = 0;
+_colorslot30 = 0;
+_colorslot31 = 0;
+_colorslot32 = 0;
+_colorslot33 = 0;
+_colorslot34 = 0;
+_colorslot35 = 0;
+_colorslot36 = 0;
+_colorslot37 = 0;
+_colorslot38 = 0;
+_colorslot39 = 0;
+_colorslot40 = 0;
+_colorslot41 = 0;
+_colorslot42 = 0;
+_colorslot04 = 0;
+tertiaryColor = 0;
+senaryColor = 0;
+nonaryColor = 0;
+septenaryColor = 0;
+octonaryColor = 0;
+panelDataColor = 0;
+denaryColor = 0;
+panelServiceColor = 0;
+panelMessageColor = 0;
+panelHighlightColor = 0;
+panelShadowColor = 0;
+panelTextColor = 0;
+panelFillColor = 0;
+panelIconColor = 0;
+panelBackColor = 0;
+panelForeColor = 0;
+panelGlowColor = 0;
+panelRimColor = 0;
+setting03 = 0;
+setting04 = 0;
+setting05 = 0;
+setting06 = 0;
+setting07 = 0;
+setting08 = 0;
+setting09 = 0;
+setting10 = 0;
+setting11 = 0;
+setting12 = 0;
+setting13 = 0;
+setting14 = 0;
+setting15 = 0;
+setting16 = 0;
+setting17 = 0;
+setting18 = 0;
+setting19 = 0;
+setting20 = 0;
+setting21 = 0;
+setting22 = 0;
+setting23 = 0;
+setting24 = 0;
+setting25 = 0;
+setting26 = 0;
+setting27 = 0;
+setting28 = 0;
+setting29 = 0;
+setting30 = 0;
+setting31 = 0;
+setting32 = 0;
+setting33 = 0;
+setting34 = 0;
+setting35 = 0;
+setting36 = 0;
+setting37 = 0;
+setting38 = 0;
+setting39 = 0;
+setting40 = 0;
+setting41 = 0;
+setting42 = 0;
+setting43 = 0;
+setting44 = 0;
+setting45 = 0;
+setting46 = 0;
+setting47 = 0;
+setting48 = 0;
+setting49 = 0;
+setting50 = 0;
+setting51 = 0;
+setting52 = 0;
+setting53 = 0;
+setting54 = 0;
+setting55 = 0;
+setting56 = 0;
+setting57 = 0;
+setting58 = 0;
+setting59 = 0;
+setting60 = 0;
+setting61 = 0;
+setting62 = 0;
+setting63 = 0;
+setting64 = 0;
+setting65 = 0;
+setting66 = 0;
+setting67 = 0;
+setting68 = 0;
+setting69 = 0;
+setting70 = 0;
+setting71 = 0;
+setting72 = 0;
+// A new map object replaces the old one instead of clearing it, so any code still holding the
+// earlier map keeps its entries while colorMap starts empty.
+colorMap = new anywheresoftware.b4a.objects.collections.Map();
+setting701 = 0;
+setting702 = 0;
+setting703 = 0;
+setting704 = 0;
+// Always returns an empty string, so callers get no status from it.
+return "";
+}
 }

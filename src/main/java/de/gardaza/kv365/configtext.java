@@ -1,5 +1,8 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
+/** The app's texts module: configsettings.initializeSettings initializes it at start. */
 public class configtext {
+public static String  initialize(anywheresoftware.b4a.BA _ba) throws Exception{
+return "";
+}
 }

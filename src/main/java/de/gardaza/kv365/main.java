@@ -14,8 +14,8 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 import java.lang.ref.WeakReference;
 
 /**
- * The launcher activity. Its Activity_Create starts the process: activitymanager is marked started
- * and main registers itself there.
+ * The launcher activity. Its Activity_Create starts the process: the configuration is loaded,
+ * activitymanager is marked started and main registers itself there.
  */
 public class main extends Activity implements B4AActivity {
     static boolean afterFirstLayout;
@@ -133,6 +133,9 @@ public class main extends Activity implements B4AActivity {
                 servicepayment._process_globals();
                 serviceaubelegupload._process_globals();
                 httputils2service._process_globals();
+                configcolor._process_globals();
+                configimage._process_globals();
+                configsettings._process_globals();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -141,7 +144,12 @@ public class main extends Activity implements B4AActivity {
 
 public anywheresoftware.b4a.keywords.Common __c = null;
 public de.gardaza.kv365.activitymanager _activitymanager = null;
+public de.gardaza.kv365.configsettings _configsettings = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+// load the configuration once per process, so every later job finds it
+if (_firsttime) {
+mostCurrent._configsettings.initializeSettings(main.processBA);
+}
 // mark the app as started and track main, so a logout finishes it
 mostCurrent._activitymanager._markstarted(mostCurrent.activityBA);
 mostCurrent._activitymanager._logmemory(mostCurrent.activityBA,mostCurrent._activitymanager._getactivity(mostCurrent.activityBA,main.getObject()),_firsttime);

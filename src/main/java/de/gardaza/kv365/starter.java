@@ -72,6 +72,9 @@ public static anywheresoftware.b4a.objects.Timer _patientreceipt = null;
 public static boolean _egktreatment = false;
 public static de.gardaza.kv365.imagesource _imagesource = null;
 public static de.gardaza.kv365.sessionconfig _config = null;
+// the app's fonts, loaded from the assets by configsettings.loadConfigValues
+public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper regularFont = null;
+public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper boldFont = null;
 public static String  _process_globals() throws Exception{
 _mainpageonly = false;
 _loggedout = false;

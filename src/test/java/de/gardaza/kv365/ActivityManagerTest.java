@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import anywheresoftware.b4a.objects.collections.Map;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -70,10 +68,6 @@ public class ActivityManagerTest {
     }
 
     private static void setAfterLogoutToMain(boolean value) {
-        if (configsettings._settings == null || !configsettings._settings.IsInitialized()) {
-            configsettings._settings = new Map();
-            configsettings._settings.Initialize();
-        }
         configsettings._settings.Put("NachLogoutZuMain", value);
     }
 
