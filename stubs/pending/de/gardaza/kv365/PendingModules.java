@@ -3,7 +3,6 @@
 package de.gardaza.kv365;
 
 class firebasemessaging {}
-class newprogrambertelsmann {}
 class serviceausweisident {}
 class servicegetegkpinoffices {}
 class serviceprocess {}

@@ -31,6 +31,28 @@ public class Common {
     public static final B4AApplication Application = new B4AApplication();
     public static final DateTime DateTime = new DateTime();
     public static final File File = null;
+    public static final anywheresoftware.b4a.keywords.constants.KeyCodes KeyCodes = null;
+    public static final anywheresoftware.b4a.keywords.constants.Gravity Gravity = null;
+
+    /** x percent of the activity's width, in pixels. */
+    public static int PerXToCurrent(float x, BA ba) {
+        return (int) (ba.vg.getWidth() * x / 100);
+    }
+
+    /** y percent of the activity's height, in pixels. */
+    public static int PerYToCurrent(float y, BA ba) {
+        return (int) (ba.vg.getHeight() * y / 100);
+    }
+
+    /** The object that raised the event being handled. */
+    public static Object Sender(BA ba) {
+        return BA.senderHolder.get();
+    }
+
+    /** The class name of o's type. */
+    public static String GetType(Object o) {
+        return o.getClass().getName();
+    }
 
     public static boolean Not(boolean value) {
         return !value;

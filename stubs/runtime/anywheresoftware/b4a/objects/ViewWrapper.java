@@ -6,9 +6,18 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
 
 public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     public static int lastId;
+
+    /** A click raises <eventName>_click (the view is the Sender) where the module has that sub. */
+    void initEvents(final BA ba, String eventName) {
+        final String sub = eventName.toLowerCase(BA.cul) + "_click";
+        if (ba.subExists(sub)) {
+            getObject().setOnClickListener(v -> ba.raiseEvent(v, sub));
+        }
+    }
 
     private FrameLayout.LayoutParams params() {
         ViewGroup.LayoutParams lp = getObject().getLayoutParams();

@@ -21,4 +21,9 @@ public class Phone {
         String value = Settings.Global.getString(BA.applicationContext.getContentResolver(), name);
         return value == null ? "" : value;
     }
+
+    /** Fixes the orientation of the module's current activity (Android's values: 0 landscape, 1 portrait). */
+    public void SetScreenOrientation(BA ba, int orientation) {
+        ba.getActivity().setRequestedOrientation(orientation);
+    }
 }

@@ -12,10 +12,29 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class JavaObject extends AbsObjectWrapper<Object> {
-    /** Wraps the Context of the module's BA. */
+    /** Wraps the module's current activity, else the Context of its BA. */
     public JavaObject InitializeContext(BA ba) {
-        setObject(ba.context);
+        setObject(ba.getActivity() != null ? ba.getActivity() : ba.context);
         return this;
+    }
+
+    /** Wraps the class itself: GetField then reads its static fields. */
+    public JavaObject InitializeStatic(String className) throws ClassNotFoundException {
+        setObject(Class.forName(className));
+        return this;
+    }
+
+    /** The field's value: a static field of a wrapped class, else the wrapped object's field. */
+    public Object GetField(String name) throws Exception {
+        Object o = getObject();
+        java.lang.reflect.Field f = (o instanceof Class ? (Class<?>) o : o.getClass()).getField(name);
+        return f.get(o instanceof Class ? null : o);
+    }
+
+    public JavaObject GetFieldJO(String name) throws Exception {
+        JavaObject jo = new JavaObject();
+        jo.setObject(GetField(name));
+        return jo;
     }
 
     /** A new instance of className; a nested class may be named with "." before its simple name. */

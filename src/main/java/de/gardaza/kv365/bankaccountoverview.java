@@ -1,5 +1,7 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
+/** The bank accounts overview screen; only the flag that the IBAN info link sets is part of this code. */
 public class bankaccountoverview {
+// set when the IBAN info link is followed, so the overview shows the IBAN info
+public static boolean _showibaninfo = false;
 }

@@ -68,6 +68,11 @@ public class configcolor {
 	public static int _colorslot40 = 0;
 	public static int _colorslot41 = 0;
 	public static int _colorslot42 = 0;
+	// the spinners' colours
+	public static int _backgroundcolor = 0;
+	public static int _textcolor = 0;
+	public static int _accentcolor = 0;
+	public static int _bordercolor = 0;
 	public static int senaryColor = 0;
 	public static int nonaryColor = 0;
 	public static int septenaryColor = 0;
@@ -480,6 +485,13 @@ public servicestudentsignin studentSignInService = null;
 		panelForeColor = common.Colors.Black;
 		senaryColor = _colorslot02;
 		panelGlowColor = common.Colors.RGB(245, 245, 245);
+		// screen background and the text on it
+		_colorslot03 = common.Colors.RGB(51, 51, 51);
+		_colorslot39 = common.Colors.White;
+		_backgroundcolor = common.Colors.White;
+		_textcolor = common.Colors.Black;
+		_accentcolor = common.Colors.RGB(0, 105, 180);
+		_bordercolor = common.Colors.Gray;
 		return "";
 	}
 

@@ -609,6 +609,10 @@ public static CanvasWrapper.BitmapWrapper _bitmap75 = null;
     public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper startPageBitmap = null;
     public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper kikgBitmap = null;
     public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper recallVideoBitmap = null;
+    // the drop-down icon, a page button's background and the icon at its right edge
+    public static CanvasWrapper.BitmapWrapper defaultBitmap = null;
+    public static CanvasWrapper.BitmapWrapper backgroundImage = null;
+    public static CanvasWrapper.BitmapWrapper iconImage = null;
     // folder inside the assets that every image path starts with ("" = the assets root)
     public static String assetDir = "";
 
@@ -663,6 +667,15 @@ public static CanvasWrapper.BitmapWrapper _bitmap75 = null;
         recallVideoBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(), assetDir + "recallvideo.png");
 
         invoicesMenuBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(), assetDir +"rechnungen_menu.png");
+
+        // the program screen's art
+        _bitmap1 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(), assetDir + "bitmap1.png");
+        _bitmap3 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(), assetDir + "bitmap3.png");
+        _bitmap10 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(), assetDir + "bitmap10.png");
+        _imgglobalnavibuttonbackground2_1 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(), assetDir + "imgglobalnavibuttonbackground2_1.png");
+        defaultBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(), assetDir + "defaultbitmap.png");
+        backgroundImage = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(), assetDir + "backgroundimage.png");
+        iconImage = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(), assetDir + "iconimage.png");
 
         return "";
     }

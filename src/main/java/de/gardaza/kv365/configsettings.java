@@ -1214,6 +1214,8 @@ public class configsettings {
     }
 
 	public static int settingsMode = 0;
+	// 2 = screenshots blocked unless the playground version shows
+	public static int _screenmode = 0;
     public static boolean certPinningEnabled = false;
     public static List footerTabIcons = null;
     public static List pinnedHashes = null; 
@@ -1231,7 +1233,7 @@ public class configsettings {
 		Map configValues = _settings;
 
 		// Schrift
-		starter.regularFont = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("customfont.ttf"));
+		starter._defaulttypeface = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("customfont.ttf"));
 		// Both fonts must be loaded first, because ProcessQuestionFont below reads
 		// starter.boldFont.
 		starter.boldFont = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("customboldfont.ttf"));

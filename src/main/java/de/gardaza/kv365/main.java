@@ -142,6 +142,7 @@ public class main extends Activity implements B4AActivity {
                 configcolor._process_globals();
                 configimage._process_globals();
                 configsettings._process_globals();
+                newprogrambertelsmann._process_globals();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class programsbertelsmann {
+import android.app.Activity;
+
+/** The programs list screen, opened by the program screen's back key; its screen is not part of this code. */
+public class programsbertelsmann extends Activity {
+public static Class<?> getObject() {
+return programsbertelsmann.class;
+}
 }

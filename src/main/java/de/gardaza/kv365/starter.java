@@ -72,9 +72,14 @@ public static anywheresoftware.b4a.objects.Timer _patientreceipt = null;
 public static boolean _egktreatment = false;
 public static de.gardaza.kv365.imagesource _imagesource = null;
 public static de.gardaza.kv365.sessionconfig _config = null;
+// the layout of the screen shown last, and the JSON menu's navigation
+public static Object _activityobject = null;
+public static de.gardaza.kv365.navigation _navigation = null;
+// factor on the text sizes (1 = as designed)
+public static float _fontscale = 1f;
 public static de.gardaza.kv365.jobcounter _jobcounter = null;
 // the app's fonts, loaded from the assets by configsettings.loadConfigValues
-public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper regularFont = null;
+public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper _defaulttypeface = null;
 public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper boldFont = null;
 public static String  _process_globals() throws Exception{
 _mainpageonly = false;
@@ -90,6 +95,7 @@ _patientreceipt = new anywheresoftware.b4a.objects.Timer();
 _egktreatment = false;
 _imagesource = new de.gardaza.kv365.imagesource();
 _config = new de.gardaza.kv365.sessionconfig();
+_navigation = new de.gardaza.kv365.navigation();
 _jobcounter = new de.gardaza.kv365.jobcounter();
 return "";
 }
