@@ -6,6 +6,12 @@ class configcolor {}
 class configimage {}
 class configsettings {
     public static anywheresoftware.b4a.objects.collections.Map _settings = null;
+    public static anywheresoftware.b4a.objects.collections.List _countryinfos = null;
+    public static anywheresoftware.b4a.objects.collections.List _countrycode = null;
+    public static class _cinfo {
+        public String Country, ShortC, RegAusdruckPlz, lengthPlz;
+        public int lengthIban;
+    }
 }
 class firebasemessaging {}
 class newprogrambertelsmann {}
@@ -20,4 +26,3 @@ class servicegetegkpinoffices {}
 class serviceprocess {}
 class servicesendegkpinappointment {}
 class servicesetitan {}
-class validation {}

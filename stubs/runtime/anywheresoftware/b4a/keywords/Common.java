@@ -25,9 +25,42 @@ public class Common {
     public static final Colors Colors = null;
     public static final B4AApplication Application = new B4AApplication();
     public static final DateTime DateTime = new DateTime();
+    public static final Regex Regex = new Regex();
+    public static final String CRLF = "\n";
 
     public static boolean Not(boolean value) {
         return !value;
+    }
+
+    /** True when the text is a decimal number (optional sign, fraction and exponent). */
+    public static boolean IsNumber(String text) {
+        return text.matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?");
+    }
+
+    public static anywheresoftware.b4a.objects.collections.List ArrayToList(Object[] array) {
+        return anywheresoftware.b4a.objects.collections.List.of(array);
+    }
+
+    public static char Chr(int code) {
+        return (char) code;
+    }
+
+    public static char ChrW(int code) {
+        return (char) code;
+    }
+
+    public static int Asc(char c) {
+        return c;
+    }
+
+    /** The object's class name. */
+    public static String GetType(Object o) {
+        return o.getClass().getName();
+    }
+
+    public static String BytesToString(byte[] data, int start, int length, String charset)
+            throws java.io.UnsupportedEncodingException {
+        return new String(data, start, length, charset);
     }
 
     public static void LogImpl(String logId, String text, int color) {

@@ -15,11 +15,11 @@ public class DateTime {
     private static String dateFormat = "MM/dd/yyyy";
     private static String timeFormat = "HH:mm:ss";
 
-    public long getNow() {
+    public static long getNow() {
         return System.currentTimeMillis();
     }
 
-    public void setDateFormat(String format) {
+    public static void setDateFormat(String format) {
         dateFormat = format;
     }
 
@@ -39,7 +39,7 @@ public class DateTime {
         return new SimpleDateFormat(timeFormat, Locale.US).format(new Date(ticks));
     }
 
-    public long DateParse(String date) throws ParseException {
+    public static long DateParse(String date) throws ParseException {
         SimpleDateFormat format = new SimpleDateFormat(dateFormat, Locale.US);
         format.setLenient(false);
         return format.parse(date).getTime();

@@ -72,6 +72,8 @@ public static anywheresoftware.b4a.objects.Timer _patientreceipt = null;
 public static boolean _egktreatment = false;
 public static de.gardaza.kv365.imagesource _imagesource = null;
 public static de.gardaza.kv365.sessionconfig _config = null;
+// the address table that validation.compareAddresses reads
+public static de.gardaza.kv365.addresstable records = null;
 public static String  _process_globals() throws Exception{
 _mainpageonly = false;
 _loggedout = false;
@@ -86,6 +88,7 @@ _patientreceipt = new anywheresoftware.b4a.objects.Timer();
 _egktreatment = false;
 _imagesource = new de.gardaza.kv365.imagesource();
 _config = new de.gardaza.kv365.sessionconfig();
+records = new de.gardaza.kv365.addresstable();
 return "";
 }
 public static String  _service_create() throws Exception{
