@@ -2,26 +2,9 @@
 // file out of the compile until then. Each class here goes when its module builds.
 package de.gardaza.kv365;
 
-class configcolor {}
-class configimage {}
-class configsettings {
-    public static anywheresoftware.b4a.objects.collections.Map _settings = null;
-    public static anywheresoftware.b4a.objects.collections.List _countryinfos = null;
-    public static anywheresoftware.b4a.objects.collections.List _countrycode = null;
-    public static class _cinfo {
-        public String Country, ShortC, RegAusdruckPlz, lengthPlz;
-        public int lengthIban;
-    }
-}
 class firebasemessaging {}
 class newprogrambertelsmann {}
-class serviceadresschange {}
 class serviceausweisident {}
-class servicechildauupload {}
-class serviceconnectionstate {}
-class serviceegkfotoupload {}
-class serviceegkrequest {}
-class serviceegktreatment {}
 class servicegetegkpinoffices {}
 class serviceprocess {}
 class servicesendegkpinappointment {}
