@@ -37,10 +37,14 @@ public class BA {
         public WeakReference<BA> activityBA;
         public boolean isActivityPaused = true;
         public Exception lastException;
+
+        public enum ModuleType {
+            RECEIVER
+        }
     }
 
     /** A module's process BA (processBA == null) or an activity's BA bound to its process BA. */
-    public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
+    public BA(Context context, BALayout vg, BA processBA, Object notUsed, String className) {
         if (context != null) {
             applicationContext = context.getApplicationContext();
         }

@@ -3,11 +3,12 @@
 package de.gardaza.kv365;
 
 class configcolor {}
-class configimage {}
+class configimage {
+    public static String _iconname = "icon";
+}
 class configsettings {
     public static anywheresoftware.b4a.objects.collections.Map _settings = null;
 }
-class firebasemessaging {}
 class newprogrambertelsmann {}
 class serviceadresschange {}
 class serviceausweisident {}

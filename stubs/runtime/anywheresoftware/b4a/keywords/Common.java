@@ -30,6 +30,16 @@ public class Common {
         return !value;
     }
 
+    /** A number in B4A's sense: decimal digits with an optional sign, point and exponent. */
+    public static boolean IsNumber(String text) {
+        return text.trim().matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?");
+    }
+
+    /** A value put into a smart string ($"...${value}"$); the empty format prints it as it is. */
+    public static String SmartStringFormatter(String format, Object value) {
+        return BA.ObjectToString(value);
+    }
+
     public static void LogImpl(String logId, String text, int color) {
         Log.i("B4A", String.valueOf(text));
     }

@@ -392,7 +392,7 @@ _job._initialize(processBA,"http",firebasemessaging.getObject());
 _job._username = mostCurrent._s._username;
 _job._password = mostCurrent._s._password;
 // registers the push token with the backend
-_job._poststring(mostCurrent._s._serverurl +"registertoken",_jsg.ToString());
+_job._poststring(mostCurrent._s._baseurl +"registertoken",_jsg.ToString());
 // This must follow _poststring, which builds the request that _getrequest returns.
 _job._getrequest().SetContentType("application/json");
 return "";

@@ -25,11 +25,11 @@ final class AppTestSupport {
         main.isFirst = true;
         main.afterFirstLayout = false;
         for (Class<?> c : concat(modules, main.class, starter.class)) {
-            for (String name : new String[] {"processBA", "mostCurrent"}) {
+            for (String name : new String[] {"processBA", "mostCurrent", "firstTime"}) {
                 try {
                     java.lang.reflect.Field f = c.getDeclaredField(name);
                     f.setAccessible(true);
-                    f.set(null, null);
+                    f.set(null, f.getType() == boolean.class ? (Object) true : null);
                 } catch (NoSuchFieldException e) {
                     // a module without that static
                 }

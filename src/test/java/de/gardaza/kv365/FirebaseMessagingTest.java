@@ -1,0 +1,76 @@
+package de.gardaza.kv365;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import de.donmanfred.ShortcutBadgerwrapper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FirebaseMessagingTest {
+    private Application app;
+    private NotificationManager nm;
+
+    @Before
+    public void newProcess() throws Exception {
+        AppTestSupport.newProcess(firebasemessaging.class);
+        app = RuntimeEnvironment.getApplication();
+        nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    /** The host hands a push to the receiver. */
+    private void push(Intent intent) throws Exception {
+        new firebasemessaging().onReceive(app, intent);
+        AppTestSupport.idleUntil(() -> true);
+    }
+
+    @Test
+    public void pushWithTitleAndDataIsNotifiedWithItsBadge() throws Exception {
+        push(new Intent().putExtra("title", "Hallo").putExtra("data", "Text").putExtra("badge", "3"));
+        Notification n = shadowOf(nm).getNotification("tag1", 4);
+        assertEquals("Hallo", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Text", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(3, n.number);
+        assertEquals(R.drawable.icon, n.getSmallIcon().getResId());
+        assertEquals(main.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+        NotificationChannel channel = nm.getNotificationChannel("default");
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.getImportance());
+        assertTrue(channel.canShowBadge());
+        assertEquals(3, ShortcutBadgerwrapper.count);
+        assertTrue(starter._initialized);
+
+        push(new Intent().putExtra("title", "Ohne Text"));
+        assertEquals(1, shadowOf(nm).size());
+    }
+
+    @Test
+    public void badgeIsShownAndRemovedWithZeroButNotOnXiaomi() throws Exception {
+        push(new Intent());
+        firebasemessaging._showbadgenotification(3);
+        Notification n = shadowOf(nm).getNotification(1);
+        assertEquals("Neue Nachrichten", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Sie haben 3 ungelesene Nachrichten", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(3, ShortcutBadgerwrapper.count);
+
+        firebasemessaging._showbadgenotification(0);
+        assertNull(shadowOf(nm).getNotification(1));
+
+        starter._manufacturer = "Xiao mi";
+        firebasemessaging._showbadgenotification(5);
+        assertEquals(0, shadowOf(nm).size());
+    }
+}
