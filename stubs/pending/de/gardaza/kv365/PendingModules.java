@@ -10,14 +10,11 @@ class configsettings {
 class firebasemessaging {}
 class newprogrambertelsmann {}
 class serviceadresschange {}
-class serviceausweisident {}
 class servicechildauupload {}
 class serviceconnectionstate {}
 class serviceegkfotoupload {}
 class serviceegkrequest {}
 class serviceegktreatment {}
-class servicegetegkpinoffices {}
 class serviceprocess {}
-class servicesendegkpinappointment {}
 class servicesetitan {}
 class validation {}

@@ -19,7 +19,7 @@ public class DateTime {
         return System.currentTimeMillis();
     }
 
-    public void setDateFormat(String format) {
+    public static void setDateFormat(String format) {
         dateFormat = format;
     }
 

@@ -18,6 +18,11 @@ public class ServiceHelper {
     public static void init() {
     }
 
+    /** Leaves the foreground state (the stand-in starts no service in the foreground itself). */
+    public void StopAutomaticForeground() {
+        service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
+    }
+
     public static class StarterHelper {
         public static boolean startFromActivity(Activity activity, BA processBA, Runnable waitForLayout, boolean b) {
             return true;

@@ -133,6 +133,11 @@ public class main extends Activity implements B4AActivity {
                 servicepayment._process_globals();
                 serviceaubelegupload._process_globals();
                 httputils2service._process_globals();
+                egkpin._process_globals();
+                eid._process_globals();
+                servicegetegkpinoffices._process_globals();
+                servicesendegkpinappointment._process_globals();
+                serviceausweisident._process_globals();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -434,9 +434,9 @@ _map.Initialize();
 // Register sends neither a session id nor "newid".
 _map.Put((Object)("type"),(Object)("npa"));
 _map.Put((Object)("action"),(Object)("register"));
-// Version string format: "A " + version name + " : " + build info, so version 2.4 with build info
+// Version string format: "A " + version name + " : " + app version, so version 2.4 with app version
 // 117 gives "A 2.4 : 117".
-_map.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._buildinfo));
+_map.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
 _jg = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jg.Initialize(_map);
  break; }
@@ -446,7 +446,7 @@ _map = new anywheresoftware.b4a.objects.collections.Map();
 _map.Initialize();
 _map.Put((Object)("type"),(Object)("npa"));
 _map.Put((Object)("action"),(Object)("egkpin"));
-_map.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._buildinfo));
+_map.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
 // The session id here comes from the login module's data, not from _sessionid in this service.
 _map.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
 // "newid" is sent as 1 only while the eid flag is set, and is left out otherwise.
@@ -465,7 +465,7 @@ _map.Put((Object)("login"),(Object)(mostCurrent._eid._eidphone));
 if (mostCurrent._eid._new_id) {
 _map.Put((Object)("newid"),(Object)(1));
 }
-_map.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._buildinfo));
+_map.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
 _map.Put((Object)("login"),(Object)(mostCurrent._eid._eidphone));
 _jg = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jg.Initialize(_map);
@@ -476,7 +476,7 @@ _map = new anywheresoftware.b4a.objects.collections.Map();
 _map.Initialize();
 _map.Put((Object)("type"),(Object)("npa"));
 _map.Put((Object)("action"),(Object)("changePhoneNumber"));
-_map.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._buildinfo));
+_map.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
 // As with eGK PIN, the session id is taken from the login data.
 _map.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
 anywheresoftware.b4a.keywords.Common.LogImpl("1243859510","eid map action: "+BA.ObjectToString(_map.Get((Object)("action"))),0);
@@ -496,11 +496,11 @@ _ausweisjob._initialize(processBA,"http",serviceausweisident.getObject());
 // Basic credentials come from the starter module and must be set before the post is sent.
 _ausweisjob._username = mostCurrent._starter._username;
 _ausweisjob._password = mostCurrent._starter._password;
-anywheresoftware.b4a.keywords.Common.LogImpl("1243859529","Starter var url: "+mostCurrent._starter._url+"ecard/init",0);
+anywheresoftware.b4a.keywords.Common.LogImpl("1243859529","Starter var url: "+mostCurrent._starter._baseurl+"ecard/init",0);
 anywheresoftware.b4a.keywords.Common.LogImpl("1243859530","jsontostring length: "+_jg.ToString().length(),0);
 // The body is the JSON text of the map built above, posted to the starter URL with "ecard/init"
 // appended.
-_ausweisjob._poststring(mostCurrent._starter._url+"ecard/init",_jg.ToString());
+_ausweisjob._poststring(mostCurrent._starter._baseurl+"ecard/init",_jg.ToString());
 // The request object exists only once _poststring has built it, so the content type has to be set
 // after the post call and not before.
 _ausweisjob._getrequest().SetContentType("application/json");

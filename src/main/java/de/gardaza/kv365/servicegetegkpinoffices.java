@@ -375,13 +375,13 @@ public static String  _jobdone(de.gardaza.kv365.httpjob _job) throws Exception{
 anywheresoftware.b4a.objects.collections.JSONParser _jsonoffice = null;
 anywheresoftware.b4a.objects.collections.Map _map1 = null;
 anywheresoftware.b4a.objects.collections.Map _map2 = null;
-anywheresoftware.b4a.keywords.Common.LogImpl("1259260418","GetegkPinOffices: JobName = "+_job.JobName+", Success = "+BA.ObjectToString(_job.Success),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("1259260418","GetegkPinOffices: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
 // On failure none of the lists are touched, so egkpin is still notified below, but it sees the
 // empty lists from the start of this run.
-if (_job.Success==anywheresoftware.b4a.keywords.Common.True) { 
-anywheresoftware.b4a.keywords.Common.LogImpl("1259260422","Getegkpinoffices Antwort: "+_job.GetString(),0);
+if (_job._success==anywheresoftware.b4a.keywords.Common.True) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("1259260422","Getegkpinoffices Antwort: "+_job._getstring(),0);
 _jsonoffice = new anywheresoftware.b4a.objects.collections.JSONParser();
-_jsonoffice.Initialize(_job.GetString());
+_jsonoffice.Initialize(_job._getstring());
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
 // NextObject requires the body to be a JSON object at the top level; any other body throws, and
 // none of the steps after it run.
@@ -415,7 +415,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1259260448","appointments vorhande
  };
  };
  }else {
-anywheresoftware.b4a.keywords.Common.LogImpl("1259260458","Job.ErrorMessage: "+_job.ErrorMessage,anywheresoftware.b4a.keywords.Common.Colors.Red);
+anywheresoftware.b4a.keywords.Common.LogImpl("1259260458","Job.ErrorMessage: "+_job._errormessage,anywheresoftware.b4a.keywords.Common.Colors.Red);
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("1259260462","Job Done",0);
 // Runs after both the success and failure branches, so egkpin rebuilds its lists on every reply;
@@ -451,7 +451,7 @@ anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _generator = n
 mostCurrent._service.StopAutomaticForeground();
 _data = new anywheresoftware.b4a.objects.collections.Map();
 _data.Initialize();
-_data.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._buildinfo));
+_data.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
 _generator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _generator.Initialize(_data);
 _job = new de.gardaza.kv365.httpjob();
@@ -459,11 +459,11 @@ _job = new de.gardaza.kv365.httpjob();
 _job._initialize(processBA,"http",servicegetegkpinoffices.getObject());
 // The request is sent with the credentials held in the starter service, as they are when this
 // start runs.
-_job.Username = mostCurrent._starter._username;
-_job.Password = mostCurrent._starter._password;
+_job._username = mostCurrent._starter._username;
+_job._password = mostCurrent._starter._password;
 // No separator is added, so the starter's base URL has to end with one; for example a base ending
 // in "/api/" yields ".../api/egkappointment/getData".
-_job.Download(mostCurrent._starter._baseurl+"egkappointment/getData");
+_job._download(mostCurrent._starter._baseurl+"egkappointment/getData");
 // The lists are emptied only after the request is queued; the reply is handled after this sub
 // returns, so stale data from an earlier run never reaches egkpin.
 _officelist.Initialize();

@@ -398,7 +398,7 @@ de.gardaza.kv365.httpjob _job = new de.gardaza.kv365.httpjob();
 _job._initialize(processBA,"http",getObject());
 // Credentials come from starter at send time, so they must be filled in before this service is
 // started.
-_job._username = mostCurrent._starter._user;
+_job._username = mostCurrent._starter._username;
 _job._password = mostCurrent._starter._password;
 // The endpoint name is appended straight onto the base URL with no separator added, so _baseurl
 // has to end with one.
