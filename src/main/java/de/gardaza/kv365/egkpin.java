@@ -26,7 +26,6 @@ return "";
 }
 // Called by servicesendegkpinappointment with the booking's status and result text.
 public static String  _showsuccessmessage(int _status,String _result) throws Exception{
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_result),anywheresoftware.b4a.keywords.Common.True);
-return "";
+return servicetransmitdata._showresult("ShowSuccessMessage",_status,_result);
 }
 }

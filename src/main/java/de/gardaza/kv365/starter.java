@@ -72,6 +72,10 @@ public static anywheresoftware.b4a.objects.Timer _patientreceipt = null;
 public static boolean _egktreatment = false;
 public static de.gardaza.kv365.imagesource _imagesource = null;
 public static de.gardaza.kv365.sessionconfig _config = null;
+public static de.gardaza.kv365.jobcounter _jobcounter = null;
+// the app's fonts, loaded from the assets by configsettings.loadConfigValues
+public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper regularFont = null;
+public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper boldFont = null;
 public static String  _process_globals() throws Exception{
 _mainpageonly = false;
 _loggedout = false;
@@ -86,12 +90,20 @@ _patientreceipt = new anywheresoftware.b4a.objects.Timer();
 _egktreatment = false;
 _imagesource = new de.gardaza.kv365.imagesource();
 _config = new de.gardaza.kv365.sessionconfig();
+_jobcounter = new de.gardaza.kv365.jobcounter();
 return "";
 }
 public static String  _service_create() throws Exception{
 _controller._initialize(processBA);
 _imagesource._initialize(processBA);
 _config._initialize(processBA);
+_jobcounter._initialize(processBA);
+// enabled by servicedataupdate; their intervals and tick subs are not part of this code
+_datadownload.Initialize(processBA,"DataDownload",(long) (60000));
+_patientreceipt.Initialize(processBA,"PatientReceipt",(long) (60000));
+// the connection-state monitor and the inactivity timeout run beside the app
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(serviceconnectionstate.getObject()));
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(servicedataupdate.getObject()));
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
