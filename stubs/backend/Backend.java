@@ -4,7 +4,8 @@
 // Each endpoint the app calls is one handler method registered by path in the constructor; every other
 // path answers 404. A handler gets the request's JSON object and returns the reply object, or throws
 // Refused, which answers {"status":2,"message":<what is wrong>}. Each request is printed and kept in
-// `received` (method, path, contentType, body) so a run can be followed.
+// `received` (method, path, contentType, body) so a run can be followed. The eGK PIN offices, topics
+// and free appointment slots come from stubs/backend/egkappointment.json (read from the working directory).
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -13,6 +14,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -21,6 +24,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public class Backend {
     /** A request the backend refuses: answered with status 2 and this message. */
@@ -37,7 +41,10 @@ public class Backend {
     public final List<Map<String, Object>> received = Collections.synchronizedList(new ArrayList<>());
     private final HttpServer server;
     private final String authorization;
+    private final Map<String, Object> egkpin;
+    private final List<Map<String, Object>> appointments = new ArrayList<>();
 
+    @SuppressWarnings("unchecked")
     public Backend(int port, String user, String password) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         authorization = "Basic " + Base64.getEncoder().encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8));
@@ -48,6 +55,10 @@ public class Backend {
         route("POST", "addresschange", true, this::addresschange);
         route("POST", "certofincapacity", true, this::certofincapacity);
         route("POST", "certofincapacitychild", true, this::certofincapacitychild);
+        egkpin = (Map<String, Object>) new Json(Files.readString(Path.of("stubs/backend/egkappointment.json"))).value();
+        route("GET", "egkappointment/getData", true, this::egkappointmentData);
+        route("POST", "egkappointment", true, this::egkappointment);
+        route("POST", "ecard/init", true, this::ecardInit);
     }
 
     public Backend(int port) throws IOException {
@@ -196,6 +207,81 @@ public class Backend {
                 + ((Map<?, ?>) attachments).size() + " attachment(s)");
     }
 
+    /** A value as text: strings as they are, other values as JSON. */
+    static String text(Object value) {
+        return value instanceof String ? (String) value : Json.write(value);
+    }
+
+    /** The slot an availability or a booking names: its office and date. */
+    static String slot(Map<?, ?> entry) {
+        return "office " + text(entry.get("office")) + ", " + text(entry.get("date"));
+    }
+
+    /** The offices, topics, availabilities less the booked slots, and the bookings. */
+    synchronized Map<String, Object> egkappointmentData(Map<String, Object> body) {
+        List<Object> free = new ArrayList<>();
+        for (Object availability : (List<?>) egkpin.get("availabilities")) {
+            if (appointments.stream().noneMatch(a -> slot(a).equals(slot((Map<?, ?>) availability)))) {
+                free.add(availability);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("offices", egkpin.get("offices"));
+        data.put("topics", egkpin.get("topics"));
+        data.put("availabilities", free);
+        data.put("appointments", new ArrayList<>(appointments));
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("data", data);
+        return reply;
+    }
+
+    /** Books a free slot of the data file for a known topic; the app reads status and result. */
+    synchronized Map<String, Object> egkappointment(Map<String, Object> body) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("status", 2);
+        if (body.isEmpty()) {
+            reply.put("result", "no appointment data");
+        } else if (((List<?>) egkpin.get("topics")).stream().noneMatch(t -> text(((Map<?, ?>) t).get("id")).equals(text(body.get("topic"))))) {
+            reply.put("result", "unknown topic: " + text(body.get("topic")));
+        } else if (((List<?>) egkpin.get("availabilities")).stream().noneMatch(a -> slot((Map<?, ?>) a).equals(slot(body)))) {
+            reply.put("result", "no such slot: " + slot(body));
+        } else if (appointments.stream().anyMatch(a -> slot(a).equals(slot(body)))) {
+            reply.put("result", "slot already booked: " + slot(body));
+        } else {
+            appointments.add(body);
+            List<String> fields = new ArrayList<>();
+            body.forEach((k, v) -> fields.add(k + "=" + text(v)));
+            reply.put("status", 1);
+            reply.put("result", "appointment booked: " + String.join(", ", fields));
+        }
+        return reply;
+    }
+
+    /** Opens an eID session for one of the app's actions and answers its id and the URL the eID client runs. */
+    Map<String, Object> ecardInit(Map<String, Object> body) throws Refused {
+        if (!"npa".equals(body.get("type"))) {
+            throw new Refused("type must be npa");
+        }
+        Object action = body.get("action");
+        if ("egkpin".equals(action) || "changePhoneNumber".equals(action)) {
+            session(body);
+        } else if ("passwordforgot".equals(action)) {
+            if (!(body.get("login") instanceof String) || ((String) body.get("login")).isEmpty()) {
+                throw new Refused("no login");
+            }
+        } else if (!"register".equals(action)) {
+            throw new Refused("unknown action: " + text(action));
+        }
+        String id = UUID.randomUUID().toString();
+        Map<String, Object> initdata = new LinkedHashMap<>();
+        initdata.put("url", "http://127.0.0.1:" + port() + "/eid/tctoken?action=" + action + "&sessionid=" + id);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("status", 1);
+        reply.put("sessionid", id);
+        reply.put("initdata", initdata);
+        return reply;
+    }
+
     /** Minimal JSON: read gives Map (in order), List, String, Double, Boolean or null; write does the reverse. */
     static final class Json {
         private final String s;
@@ -299,6 +385,9 @@ public class Backend {
         }
 
         static String write(Object v) {
+            if (v instanceof Double && (Double) v == Math.rint((Double) v) && !((Double) v).isInfinite()) {
+                return String.valueOf(((Double) v).longValue());
+            }
             if (v instanceof Map) {
                 StringBuilder sb = new StringBuilder("{");
                 for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {

@@ -14,6 +14,8 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
 
 /** Starts the app as Android does (starter, then main) and resets the process statics between tests. */
 final class AppTestSupport {
@@ -70,5 +72,19 @@ final class AppTestSupport {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the service and returns what it handed on to the result sub: "status N, message M". */
+    static String send(ServiceController<?> service, String sub) throws Exception {
+        ShadowLog.clear();
+        service.startCommand(0, 1);
+        idleUntil(() -> result(sub) != null);
+        return result(sub);
+    }
+
+    /** What the result sub logged since the log was last cleared, or null. */
+    static String result(String sub) {
+        return ShadowLog.getLogs().stream().filter(l -> l.msg.startsWith(sub + ": "))
+                .map(l -> l.msg.substring(sub.length() + 2)).findFirst().orElse(null);
     }
 }

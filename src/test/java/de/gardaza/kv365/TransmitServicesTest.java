@@ -1,5 +1,7 @@
 package de.gardaza.kv365;
 
+import static de.gardaza.kv365.AppTestSupport.result;
+import static de.gardaza.kv365.AppTestSupport.send;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -39,19 +41,6 @@ public class TransmitServicesTest {
         for (int i = 0; i < pairs.length; i += 2) {
             servicetransmitdata._newthemestart.Put(pairs[i], pairs[i + 1]);
         }
-    }
-
-    /** Starts the service and returns what it handed on to servicetransmitdata's sub: "status N, message M". */
-    private static String send(ServiceController<?> service, String sub) throws Exception {
-        ShadowLog.clear();
-        service.startCommand(0, 1);
-        AppTestSupport.idleUntil(() -> result(sub) != null);
-        return result(sub);
-    }
-
-    private static String result(String sub) {
-        return ShadowLog.getLogs().stream().filter(l -> l.msg.startsWith(sub + ": "))
-                .map(l -> l.msg.substring(sub.length() + 2)).findFirst().orElse(null);
     }
 
     /** The last request was a JSON POST to path with the session header and these keys. */
