@@ -2,23 +2,7 @@
 // file out of the compile until then. Each class here goes when its module builds.
 package de.gardaza.kv365;
 
-class configcolor {}
-class configimage {
-    public static String _iconname = "icon";
-}
-class configsettings {
-    public static anywheresoftware.b4a.objects.collections.Map _settings = null;
-}
 class newprogrambertelsmann {}
-class serviceadresschange {}
-class serviceausweisident {}
-class servicechildauupload {}
-class serviceconnectionstate {}
-class serviceegkfotoupload {}
-class serviceegkrequest {}
-class serviceegktreatment {}
-class servicegetegkpinoffices {}
 class serviceprocess {}
-class servicesendegkpinappointment {}
 class servicesetitan {}
 class validation {}

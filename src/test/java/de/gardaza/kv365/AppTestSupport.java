@@ -2,6 +2,8 @@ package de.gardaza.kv365;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
+import android.content.Intent;
 import android.os.Looper;
 
 import anywheresoftware.b4a.BA;
@@ -12,6 +14,8 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
 
 /** Starts the app as Android does (starter, then main) and resets the process statics between tests. */
 final class AppTestSupport {
@@ -52,6 +56,15 @@ final class AppTestSupport {
         return controller;
     }
 
+    /** Creates and starts the services the app asked for (Robolectric only records Context.startService). */
+    @SuppressWarnings("unchecked")
+    static void runStartedServices() throws ClassNotFoundException {
+        for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); i != null;
+                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) {
+            Robolectric.buildService((Class<? extends Service>) Class.forName(i.getComponent().getClassName()), i).create().startCommand(0, 1);
+        }
+    }
+
     /** Runs the main looper until the condition holds (10 s at most). */
     static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
@@ -59,5 +72,19 @@ final class AppTestSupport {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the service and returns what it handed on to the result sub: "status N, message M". */
+    static String send(ServiceController<?> service, String sub) throws Exception {
+        ShadowLog.clear();
+        service.startCommand(0, 1);
+        idleUntil(() -> result(sub) != null);
+        return result(sub);
+    }
+
+    /** What the result sub logged since the log was last cleared, or null. */
+    static String result(String sub) {
+        return ShadowLog.getLogs().stream().filter(l -> l.msg.startsWith(sub + ": "))
+                .map(l -> l.msg.substring(sub.length() + 2)).findFirst().orElse(null);
     }
 }

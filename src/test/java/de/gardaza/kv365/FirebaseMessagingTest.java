@@ -11,10 +11,16 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
+
+import anywheresoftware.b4a.objects.FirebaseNotificationsService;
 
 import de.donmanfred.ShortcutBadgerwrapper;
 
+import java.util.Map;
+
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseMessagingTest {
+    @Rule
+    public final BackendRule backend = new BackendRule();
     private Application app;
     private NotificationManager nm;
 
@@ -72,5 +80,20 @@ public class FirebaseMessagingTest {
         starter._manufacturer = "Xiao mi";
         firebasemessaging._showbadgenotification(5);
         assertEquals(0, shadowOf(nm).size());
+    }
+
+    @Test
+    public void registeringThePushTokenStoresItForTheUserId() throws Exception {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        push(new Intent());
+        backend.pointApp();
+        firebasemessaging._subscribetotopics(42);
+        Map<?, ?> tokens = (Map<?, ?>) backend.field("pushtokens");
+        AppTestSupport.idleUntil(() -> tokens.containsKey("42"));
+        assertEquals(firebasemessaging.lastMessage.getToken(), tokens.get("42"));
+        assertEquals("application/json", backend.received().get(0).get("contentType"));
+        assertEquals("a1b2c3", backend.lastBody().get("deviceid"));
+        assertEquals("A 4.2 : " + starter._manufacturer, backend.lastBody().get("version"));
+        assertTrue(FirebaseNotificationsService.FirebaseMessageWrapper.topics.contains("general"));
     }
 }
