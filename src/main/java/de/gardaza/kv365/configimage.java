@@ -109,12 +109,11 @@ public class configimage {
     public static CanvasWrapper.BitmapWrapper cachedBitmap78 = null;
 
     /**
-     * Starts as the empty string rather than null, so length and equality checks work before
-     * anything has been assigned.
+     * The drawable name of the push notifications' small icon (firebasemessaging).
      */
-    public static String pendingText="";
+    public static String _iconname="icon";
     /**
-     * The numbering picks up from cachedBitmap78; pendingText sitting between them does not break
+     * The numbering picks up from cachedBitmap78; _iconname sitting between them does not break
      * the sequence.
      */
     public static CanvasWrapper.BitmapWrapper cachedBitmap79 = null;

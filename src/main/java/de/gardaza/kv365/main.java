@@ -134,6 +134,7 @@ public class main extends Activity implements B4AActivity {
                 servicepayment._process_globals();
                 serviceaubelegupload._process_globals();
                 httputils2service._process_globals();
+                firebasemessaging._process_globals();
                 serviceadresschange._process_globals();
                 servicechildauupload._process_globals();
                 serviceegkfotoupload._process_globals();
@@ -142,6 +143,11 @@ public class main extends Activity implements B4AActivity {
                 configcolor._process_globals();
                 configimage._process_globals();
                 configsettings._process_globals();
+                egkpin._process_globals();
+                eid._process_globals();
+                servicegetegkpinoffices._process_globals();
+                servicesendegkpinappointment._process_globals();
+                serviceausweisident._process_globals();
                 validation._process_globals();
             } catch (Exception e) {
                 throw new RuntimeException(e);

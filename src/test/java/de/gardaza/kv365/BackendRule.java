@@ -64,6 +64,11 @@ final class BackendRule extends ExternalResource {
         return (List<Map<String, Object>>) f.get(backend);
     }
 
+    /** A public field of the backend, such as the push tokens it keeps. */
+    Object field(String name) throws Exception {
+        return backend.getClass().getField(name).get(backend);
+    }
+
     /** The body of the last request received, as a JSON object. */
     @SuppressWarnings("unchecked")
     Map<String, Object> lastBody() throws Exception {
