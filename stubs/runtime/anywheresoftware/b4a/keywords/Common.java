@@ -38,11 +38,6 @@ public class Common {
         return !value;
     }
 
-    /** True when the text is a decimal number (optional sign, fraction and exponent). */
-    public static boolean IsNumber(String text) {
-        return text.matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?");
-    }
-
     public static char Chr(int code) {
         return (char) code;
     }
