@@ -10,7 +10,7 @@ public class B4AApplication {
         return BA.applicationContext.getPackageManager().getPackageInfo(BA.applicationContext.getPackageName(), 0).versionName;
     }
 
-    public String getPackageName() {
+    public static String getPackageName() {
         return BA.applicationContext.getPackageName();
     }
 

@@ -133,6 +133,7 @@ public class main extends Activity implements B4AActivity {
                 servicepayment._process_globals();
                 serviceaubelegupload._process_globals();
                 httputils2service._process_globals();
+                eidpronova._process_globals();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

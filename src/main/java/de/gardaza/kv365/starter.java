@@ -70,6 +70,8 @@ public static String _password = "";
 public static anywheresoftware.b4a.objects.Timer _datadownload = null;
 public static anywheresoftware.b4a.objects.Timer _patientreceipt = null;
 public static boolean _egktreatment = false;
+public static boolean _cancelled = false;
+public static boolean _sessionactive = false;
 public static de.gardaza.kv365.imagesource _imagesource = null;
 public static de.gardaza.kv365.sessionconfig _config = null;
 public static String  _process_globals() throws Exception{
@@ -84,6 +86,8 @@ _password = BA.applicationContext.getResources().getString(R.string.serverpasswo
 _datadownload = new anywheresoftware.b4a.objects.Timer();
 _patientreceipt = new anywheresoftware.b4a.objects.Timer();
 _egktreatment = false;
+_cancelled = false;
+_sessionactive = false;
 _imagesource = new de.gardaza.kv365.imagesource();
 _config = new de.gardaza.kv365.sessionconfig();
 return "";

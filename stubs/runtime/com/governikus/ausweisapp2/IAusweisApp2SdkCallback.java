@@ -1,0 +1,30 @@
+// Stand-in for the AusweisApp2 SDK's callback interface (AIDL; not served by any registry): what the
+// service calls on its client, with the Stub the client implements. Written from eidjava's callback.
+package com.governikus.ausweisapp2;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface IAusweisApp2SdkCallback extends IInterface {
+    String DESCRIPTOR = "com.governikus.ausweisapp2.IAusweisApp2SdkCallback";
+
+    void sessionIdGenerated(String sessionId, boolean isSecureSessionId) throws RemoteException;
+
+    /** One JSON message of the session. */
+    void receive(String json) throws RemoteException;
+
+    void sdkDisconnected() throws RemoteException;
+
+    abstract class Stub extends Binder implements IAusweisApp2SdkCallback {
+        public Stub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+    }
+}
