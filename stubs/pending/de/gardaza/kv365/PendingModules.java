@@ -2,20 +2,9 @@
 // file out of the compile until then. Each class here goes when its module builds.
 package de.gardaza.kv365;
 
-class configcolor {}
-class configimage {}
-class configsettings {
-    public static anywheresoftware.b4a.objects.collections.Map _settings = null;
-}
 class firebasemessaging {}
 class newprogrambertelsmann {}
-class serviceadresschange {}
 class serviceausweisident {}
-class servicechildauupload {}
-class serviceconnectionstate {}
-class serviceegkfotoupload {}
-class serviceegkrequest {}
-class serviceegktreatment {}
 class servicegetegkpinoffices {}
 class serviceprocess {}
 class servicesendegkpinappointment {}
