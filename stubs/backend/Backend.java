@@ -4,7 +4,8 @@
 // Each endpoint the app calls is one handler method registered by path in the constructor; every other
 // path answers 404. A handler gets the request's JSON object and returns the reply object, or throws
 // Refused, which answers {"status":2,"message":<what is wrong>}. Each request is printed and kept in
-// `received` (method, path, contentType, body) so a run can be followed.
+// `received` (method, path, contentType, body) so a run can be followed. The eGK PIN offices, topics
+// and free appointment slots come from stubs/backend/egkappointment.json (read from the working directory).
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -13,6 +14,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -21,6 +24,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public class Backend {
     /** A request the backend refuses: answered with status 2 and this message. */
@@ -37,7 +41,12 @@ public class Backend {
     public final List<Map<String, Object>> received = Collections.synchronizedList(new ArrayList<>());
     private final HttpServer server;
     private final String authorization;
+    private final Map<String, Object> egkpin;
+    private final List<Map<String, Object>> appointments = new ArrayList<>();
+    /** The push token each user id (BenutzerID) last registered. */
+    public final Map<String, String> pushtokens = Collections.synchronizedMap(new LinkedHashMap<>());
 
+    @SuppressWarnings("unchecked")
     public Backend(int port, String user, String password) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         authorization = "Basic " + Base64.getEncoder().encodeToString((user + ":" + password).getBytes(StandardCharsets.UTF_8));
@@ -48,6 +57,11 @@ public class Backend {
         route("POST", "addresschange", true, this::addresschange);
         route("POST", "certofincapacity", true, this::certofincapacity);
         route("POST", "certofincapacitychild", true, this::certofincapacitychild);
+        egkpin = (Map<String, Object>) new Json(Files.readString(Path.of("stubs/backend/egkappointment.json"))).value();
+        route("GET", "egkappointment/getData", true, this::egkappointmentData);
+        route("POST", "egkappointment", true, this::egkappointment);
+        route("POST", "ecard/init", true, this::ecardInit);
+        route("POST", "registertoken", true, this::registertoken);
         server.createContext("/eid/tctoken", this::tctoken);
     }
 
@@ -197,20 +211,109 @@ public class Backend {
                 + ((Map<?, ?>) attachments).size() + " attachment(s)");
     }
 
+    /** Keeps the device's push token for the user id. */
+    Map<String, Object> registertoken(Map<String, Object> body) throws Refused {
+        if (!(body.get("BenutzerID") instanceof Double) || !(body.get("pushtoken") instanceof String)
+                || ((String) body.get("pushtoken")).isEmpty()) {
+            throw new Refused("BenutzerID and pushtoken required");
+        }
+        String user = String.valueOf(((Double) body.get("BenutzerID")).longValue());
+        pushtokens.put(user, (String) body.get("pushtoken"));
+        return reply(1, "push token registered for user " + user + " (" + text(body.get("version")) + ")");
+    }
+
+    /** A value as text: strings as they are, other values as JSON. */
+    static String text(Object value) {
+        return value instanceof String ? (String) value : Json.write(value);
+    }
+
+    /** The slot an availability or a booking names: its office and date. */
+    static String slot(Map<?, ?> entry) {
+        return "office " + text(entry.get("office")) + ", " + text(entry.get("date"));
+    }
+
+    /** The offices, topics, availabilities less the booked slots, and the bookings. */
+    synchronized Map<String, Object> egkappointmentData(Map<String, Object> body) {
+        List<Object> free = new ArrayList<>();
+        for (Object availability : (List<?>) egkpin.get("availabilities")) {
+            if (appointments.stream().noneMatch(a -> slot(a).equals(slot((Map<?, ?>) availability)))) {
+                free.add(availability);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("offices", egkpin.get("offices"));
+        data.put("topics", egkpin.get("topics"));
+        data.put("availabilities", free);
+        data.put("appointments", new ArrayList<>(appointments));
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("data", data);
+        return reply;
+    }
+
+    /** Books a free slot of the data file for a known topic; the app reads status and result. */
+    synchronized Map<String, Object> egkappointment(Map<String, Object> body) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("status", 2);
+        if (body.isEmpty()) {
+            reply.put("result", "no appointment data");
+        } else if (((List<?>) egkpin.get("topics")).stream().noneMatch(t -> text(((Map<?, ?>) t).get("id")).equals(text(body.get("topic"))))) {
+            reply.put("result", "unknown topic: " + text(body.get("topic")));
+        } else if (((List<?>) egkpin.get("availabilities")).stream().noneMatch(a -> slot((Map<?, ?>) a).equals(slot(body)))) {
+            reply.put("result", "no such slot: " + slot(body));
+        } else if (appointments.stream().anyMatch(a -> slot(a).equals(slot(body)))) {
+            reply.put("result", "slot already booked: " + slot(body));
+        } else {
+            appointments.add(body);
+            List<String> fields = new ArrayList<>();
+            body.forEach((k, v) -> fields.add(k + "=" + text(v)));
+            reply.put("status", 1);
+            reply.put("result", "appointment booked: " + String.join(", ", fields));
+        }
+        return reply;
+    }
+
+    /** Opens an eID session for one of the app's actions and answers its id and the URL the eID client runs. */
+    Map<String, Object> ecardInit(Map<String, Object> body) throws Refused {
+        if (!"npa".equals(body.get("type"))) {
+            throw new Refused("type must be npa");
+        }
+        Object action = body.get("action");
+        if ("egkpin".equals(action) || "changePhoneNumber".equals(action)) {
+            session(body);
+        } else if ("passwordforgot".equals(action)) {
+            if (!(body.get("login") instanceof String) || ((String) body.get("login")).isEmpty()) {
+                throw new Refused("no login");
+            }
+        } else if (!"register".equals(action)) {
+            throw new Refused("unknown action: " + text(action));
+        }
+        String id = UUID.randomUUID().toString();
+        Map<String, Object> initdata = new LinkedHashMap<>();
+        initdata.put("url", "http://127.0.0.1:" + port() + "/eid/tctoken?action=" + action + "&sessionid=" + id);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("status", 1);
+        reply.put("sessionid", id);
+        reply.put("initdata", initdata);
+        return reply;
+    }
+
     /**
      * The eID service's TC token for an action (GET eid/tctoken?action=...), read by the ID client (the
-     * AusweisApp2 SDK): the eID server to reach, the session, and the RefreshAddress the app gets after the check.
+     * AusweisApp2 SDK): the eID server to reach, the session (the one ecard/init opened, else a new one), and the
+     * RefreshAddress the app gets after the check.
      */
     void tctoken(HttpExchange exchange) throws IOException {
-        java.util.regex.Matcher action = java.util.regex.Pattern.compile("(?:^|&)action=(register|tan|login|egkpin|passwordforgot|changephone)(?:&|$)")
-                .matcher(String.valueOf(exchange.getRequestURI().getQuery()));
+        String query = String.valueOf(exchange.getRequestURI().getQuery());
+        java.util.regex.Matcher action = java.util.regex.Pattern.compile("(?:^|&)action=(register|tan|login|egkpin|passwordforgot|changephone|changePhoneNumber)(?:&|$)")
+                .matcher(query);
+        java.util.regex.Matcher opened = java.util.regex.Pattern.compile("(?:^|&)sessionid=([\\w-]+)").matcher(query);
         System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI());
         if (!exchange.getRequestMethod().equals("GET") || !exchange.getRequestURI().getPath().equals("/eid/tctoken") || !action.find()) {
             answer(exchange, 404, reply(0, "unknown eID action"));
             return;
         }
         String eid = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/eid/";
-        String session = java.util.UUID.randomUUID().toString().replace("-", "");
+        String session = opened.find() ? opened.group(1) : UUID.randomUUID().toString().replace("-", "");
         byte[] token = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<TCTokenType>"
                 + "<ServerAddress>" + eid + "server</ServerAddress>"
                 + "<SessionIdentifier>" + session + "</SessionIdentifier>"
@@ -326,6 +429,9 @@ public class Backend {
         }
 
         static String write(Object v) {
+            if (v instanceof Double && (Double) v == Math.rint((Double) v) && !((Double) v).isInfinite()) {
+                return String.valueOf(((Double) v).longValue());
+            }
             if (v instanceof Map) {
                 StringBuilder sb = new StringBuilder("{");
                 for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {

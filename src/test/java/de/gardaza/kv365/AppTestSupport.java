@@ -14,6 +14,8 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
 
 /** Starts the app as Android does (starter, then main) and resets the process statics between tests. */
 final class AppTestSupport {
@@ -27,11 +29,11 @@ final class AppTestSupport {
         main.isFirst = true;
         main.afterFirstLayout = false;
         for (Class<?> c : concat(modules, main.class, starter.class)) {
-            for (String name : new String[] {"processBA", "mostCurrent"}) {
+            for (String name : new String[] {"processBA", "mostCurrent", "firstTime"}) {
                 try {
                     java.lang.reflect.Field f = c.getDeclaredField(name);
                     f.setAccessible(true);
-                    f.set(null, null);
+                    f.set(null, f.getType() == boolean.class ? (Object) true : null);
                 } catch (NoSuchFieldException e) {
                     // a module without that static
                 }
@@ -70,5 +72,19 @@ final class AppTestSupport {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the service and returns what it handed on to the result sub: "status N, message M". */
+    static String send(ServiceController<?> service, String sub) throws Exception {
+        ShadowLog.clear();
+        service.startCommand(0, 1);
+        idleUntil(() -> result(sub) != null);
+        return result(sub);
+    }
+
+    /** What the result sub logged since the log was last cleared, or null. */
+    static String result(String sub) {
+        return ShadowLog.getLogs().stream().filter(l -> l.msg.startsWith(sub + ": "))
+                .map(l -> l.msg.substring(sub.length() + 2)).findFirst().orElse(null);
     }
 }

@@ -36,7 +36,7 @@ public class EidJavaTest {
     public final BackendRule backend = new BackendRule();
     private final Application app = RuntimeEnvironment.getApplication();
     private AusweisApp2Service sdk;
-    private eidjava eid;
+    private eidjava eidJava;
 
     /** eidpronova's part: the settings, the action, and eidjava created and bound to the SDK service. */
     @Before
@@ -52,9 +52,9 @@ public class EidJavaTest {
         sdk = Robolectric.buildService(AusweisApp2Service.class, intent).create().get();
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, AusweisApp2Service.class), sdk.onBind(intent));
-        eid = new eidjava();
-        eid._initialize(new BA(app, null, null, "de.gardaza.kv365", "de.gardaza.kv365.eidpronova"));
-        eid._initSdk(app.getPackageName());
+        eidJava = new eidjava();
+        eidJava._initialize(new BA(app, null, null, "de.gardaza.kv365", "de.gardaza.kv365.eidpronova"));
+        eidJava._initSdk(app.getPackageName());
         AppTestSupport.idleUntil(() -> true);
     }
 
@@ -64,7 +64,7 @@ public class EidJavaTest {
         IntentWrapper tag = new IntentWrapper();
         tag.setObject(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED)
                 .putExtra(NfcAdapter.EXTRA_TAG, Tag.createMockTag(new byte[] {1, 2, 3, 4}, new int[0], new Bundle[0], 0L)));
-        eid._handleIntent(tag);
+        eidJava._handleIntent(tag);
         AppTestSupport.idleUntil(() -> eidpronova._retrycounter > 0);
     }
 
@@ -80,9 +80,9 @@ public class EidJavaTest {
 
     @Test
     public void bindingGetsTheSessionId() throws Exception {
-        eid._getSessionId();
+        eidJava._getSessionId();
         assertNotNull(sdk.sessionId);
-        assertEquals(sdk.sessionId, eid.sessionId);
+        assertEquals(sdk.sessionId, eidJava.sessionId);
     }
 
     @Test
@@ -90,28 +90,28 @@ public class EidJavaTest {
         placeCard();
         assertTrue(eidpronova._isprocesspanelvisible());
         assertEquals(3, eidpronova._retrycounter);
-        assertTrue(eid.cardAttached());
+        assertTrue(eidJava.cardAttached());
     }
 
     @Test
     public void cardAccessRightsAndPinEndWithTheRefreshAddress() throws Exception {
         accessRights();
         assertEquals(starter._baseurl + "eid/tctoken?action=register", new JSONObject(sdk.commands.get(0)).getString("tcTokenURL"));
-        eid.accept();
+        eidJava.accept();
         AppTestSupport.idleUntil(() -> eidpronova._sessionpanel);
         assertEquals(3, eidpronova._retrycounter);
-        eid._setPin("123456");
+        eidJava._setPin("123456");
         AppTestSupport.idleUntil(() -> eidpronova._value.equals("success"));
         assertEquals("success", eidpronova._value);
-        assertTrue(eid.refreshAddress, eid.refreshAddress.matches(starter._baseurl + "eid/refresh\\?action=register&session=\\w+"));
-        assertFalse(eid.cardAttached());
+        assertTrue(eidJava.refreshAddress, eidJava.refreshAddress.matches(starter._baseurl + "eid/refresh\\?action=register&session=\\w+"));
+        assertFalse(eidJava.cardAttached());
     }
 
     @Test
     public void wrongPinLengthShowsItsToast() throws Exception {
         accessRights();
-        eid.accept();
-        eid._setPin("12");
+        eidJava.accept();
+        eidJava._setPin("12");
         AppTestSupport.idleUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Die Pin muss 6-stellig sein", ShadowToast.getTextOfLatestToast());
         assertEquals(3, eidpronova._retrycounter);
@@ -120,19 +120,19 @@ public class EidJavaTest {
     @Test
     public void removedCardResetsThePanels() throws Exception {
         accessRights();
-        eid.accept();
+        eidJava.accept();
         AppTestSupport.idleUntil(() -> eidpronova._sessionpanel);
         sdk.removeCard();
         AppTestSupport.idleUntil(() -> !eidpronova._processpanel);
         assertFalse(eidpronova._sessionpanel);
         assertEquals("Ausweis entfernt - Vorgang wird abgebrochen", ShadowToast.getTextOfLatestToast());
-        assertFalse(eid.cardAttached());
+        assertFalse(eidJava.cardAttached());
     }
 
     @Test
     public void cancelEndsTheAuthentication() throws Exception {
         accessRights();
-        eid.cancel();
+        eidJava.cancel();
         AppTestSupport.idleUntil(() -> eidpronova._value.contains("cancelled"));
         assertTrue(lastCommand().contains("CANCEL"));
         assertTrue(eidpronova._value.contains("The process has been cancelled."));
@@ -142,7 +142,7 @@ public class EidJavaTest {
     public void acceptWithoutCardAsksForIt() throws Exception {
         accessRights();
         sdk.removeCard();
-        eid.accept();
+        eidJava.accept();
         AppTestSupport.idleUntil(() -> "Bitte Ausweis verbinden".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Bitte Ausweis verbinden", ShadowToast.getTextOfLatestToast());
     }
@@ -150,11 +150,11 @@ public class EidJavaTest {
     @Test
     public void ausweisIdentStartsTheIdentServiceUrlForItsActionsOnly() throws Exception {
         configsettings._settings.Put("AusweisIdent", true);
-        serviceausweisident._url = starter._baseurl + "eid/tctoken?action=login";
-        de.gardaza.kv365.eid._action = 2;
+        serviceausweisident._url = starter._baseurl + "eid/tctoken?action=egkpin&sessionid=1d2e";
+        eid._action = 2;
         placeCard();
         assertTrue(sdk.commands.isEmpty());
-        de.gardaza.kv365.eid._action = 1;
+        eid._action = 4;
         accessRights();
         assertEquals(serviceausweisident._url, new JSONObject(sdk.commands.get(0)).getString("tcTokenURL"));
     }
@@ -163,7 +163,7 @@ public class EidJavaTest {
     public void missingIdentServiceUrlRestartsTheApp() throws Exception {
         configsettings._settings.Put("AusweisIdent", true);
         serviceausweisident._url = "";
-        de.gardaza.kv365.eid._action = 1;
+        eid._action = 1;
         placeCard();
         Intent restart = shadowOf(app).getNextStartedActivity();
         assertEquals(main.class.getName(), restart.getComponent().getClassName());
@@ -174,9 +174,9 @@ public class EidJavaTest {
 
     @Test
     public void stopUnbindsTheSdk() throws Exception {
-        eid._stop();
+        eidJava._stop();
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
-        eid._stop();
+        eidJava._stop();
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
     }
 }
