@@ -62,6 +62,7 @@ public class Backend {
         route("POST", "egkappointment", true, this::egkappointment);
         route("POST", "ecard/init", true, this::ecardInit);
         route("POST", "registertoken", true, this::registertoken);
+        server.createContext("/eid/tctoken", this::tctoken);
     }
 
     public Backend(int port) throws IOException {
@@ -294,6 +295,35 @@ public class Backend {
         reply.put("sessionid", id);
         reply.put("initdata", initdata);
         return reply;
+    }
+
+    /**
+     * The eID service's TC token for an action (GET eid/tctoken?action=...), read by the ID client (the
+     * AusweisApp2 SDK): the eID server to reach, the session (the one ecard/init opened, else a new one), and the
+     * RefreshAddress the app gets after the check.
+     */
+    void tctoken(HttpExchange exchange) throws IOException {
+        String query = String.valueOf(exchange.getRequestURI().getQuery());
+        java.util.regex.Matcher action = java.util.regex.Pattern.compile("(?:^|&)action=(register|tan|login|egkpin|passwordforgot|changephone|changePhoneNumber)(?:&|$)")
+                .matcher(query);
+        java.util.regex.Matcher opened = java.util.regex.Pattern.compile("(?:^|&)sessionid=([\\w-]+)").matcher(query);
+        System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+        if (!exchange.getRequestMethod().equals("GET") || !exchange.getRequestURI().getPath().equals("/eid/tctoken") || !action.find()) {
+            answer(exchange, 404, reply(0, "unknown eID action"));
+            return;
+        }
+        String eid = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/eid/";
+        String session = opened.find() ? opened.group(1) : UUID.randomUUID().toString().replace("-", "");
+        byte[] token = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<TCTokenType>"
+                + "<ServerAddress>" + eid + "server</ServerAddress>"
+                + "<SessionIdentifier>" + session + "</SessionIdentifier>"
+                + "<RefreshAddress>" + eid + "refresh?action=" + action.group(1) + "&amp;session=" + session + "</RefreshAddress>"
+                + "<Binding>urn:liberty:paos:2006-08</Binding></TCTokenType>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/xml");
+        exchange.sendResponseHeaders(200, token.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(token);
+        }
     }
 
     /** Minimal JSON: read gives Map (in order), List, String, Double, Boolean or null; write does the reverse. */

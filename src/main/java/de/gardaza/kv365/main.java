@@ -148,6 +148,7 @@ public class main extends Activity implements B4AActivity {
                 servicegetegkpinoffices._process_globals();
                 servicesendegkpinappointment._process_globals();
                 serviceausweisident._process_globals();
+                eidpronova._process_globals();
                 validation._process_globals();
             } catch (Exception e) {
                 throw new RuntimeException(e);
