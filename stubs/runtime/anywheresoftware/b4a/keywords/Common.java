@@ -31,6 +31,8 @@ public class Common {
     public static final B4AApplication Application = new B4AApplication();
     public static final DateTime DateTime = new DateTime();
     public static final File File = null;
+    public static final Regex Regex = new Regex();
+    public static final String CRLF = "\n";
     public static final anywheresoftware.b4a.keywords.constants.KeyCodes KeyCodes = null;
     public static final anywheresoftware.b4a.keywords.constants.Gravity Gravity = null;
 
@@ -49,13 +51,30 @@ public class Common {
         return BA.senderHolder.get();
     }
 
-    /** The class name of o's type. */
+    public static boolean Not(boolean value) {
+        return !value;
+    }
+
+    public static char Chr(int code) {
+        return (char) code;
+    }
+
+    public static char ChrW(int code) {
+        return (char) code;
+    }
+
+    public static int Asc(char c) {
+        return c;
+    }
+
+    /** The object's class name. */
     public static String GetType(Object o) {
         return o.getClass().getName();
     }
 
-    public static boolean Not(boolean value) {
-        return !value;
+    public static String BytesToString(byte[] data, int start, int length, String charset)
+            throws java.io.UnsupportedEncodingException {
+        return new String(data, start, length, charset);
     }
 
     /** A list holding the items in order (Array As ... passed where a List is expected). */
@@ -74,6 +93,16 @@ public class Common {
             throw new java.io.IOException("Error loading bitmap: " + fileName);
         }
         return bitmap;
+    }
+
+    /** A number in B4A's sense: decimal digits with an optional sign, point and exponent. */
+    public static boolean IsNumber(String text) {
+        return text.trim().matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?");
+    }
+
+    /** A value put into a smart string ($"...${value}"$); the empty format prints it as it is. */
+    public static String SmartStringFormatter(String format, Object value) {
+        return BA.ObjectToString(value);
     }
 
     public static void LogImpl(String logId, String text, int color) {

@@ -26,4 +26,8 @@ public class Phone {
     public void SetScreenOrientation(BA ba, int orientation) {
         ba.getActivity().setRequestedOrientation(orientation);
     }
+
+    public int getSdkVersion() {
+        return android.os.Build.VERSION.SDK_INT;
+    }
 }

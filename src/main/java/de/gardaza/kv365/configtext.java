@@ -1,12 +1,21 @@
 package de.gardaza.kv365;
 
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.collections.Map;
+
 /** The app's texts module: configsettings.initializeSettings initializes it at start. */
 public class configtext {
-// the app's texts by name
-public static anywheresoftware.b4a.objects.collections.Map _texts = null;
-public static String  initialize(anywheresoftware.b4a.BA _ba) throws Exception{
-_texts = new anywheresoftware.b4a.objects.collections.Map();
+public static Map _texts = null;
+// fills the texts that the modules read by key
+public static String  initialize(BA _ba) throws Exception{
+_texts = new Map();
 _texts.Initialize();
+_texts.Put("countrylist21C", "[{\"Kurzbeschreibung\":\"Deutschland\",\"code\":\"DE\"},{\"Kurzbeschreibung\":\"\u00d6sterreich\",\"code\":\"AT\"},"
+        + "{\"Kurzbeschreibung\":\"Schweiz\",\"code\":\"CH\"},{\"Kurzbeschreibung\":\"Belgien\",\"code\":\"BE\"},"
+        + "{\"Kurzbeschreibung\":\"Frankreich\",\"code\":\"FR\"},{\"Kurzbeschreibung\":\"Italien\",\"code\":\"IT\"},"
+        + "{\"Kurzbeschreibung\":\"Niederlande\",\"code\":\"NL\"},{\"Kurzbeschreibung\":\"Polen\",\"code\":\"PL\"}]");
+_texts.Put("MsgEmojiNotAllowed", "Emojis sind in diesem Feld nicht erlaubt.");
+_texts.Put("MsgInsuranceNumberStart", "Die Versichertennummer beginnt mit einem Buchstaben.");
 // the note under the IBAN choice, with a link to the bank accounts
 _texts.Put("IbanInfo1", "Die Erstattung wird auf dieses Konto überwiesen. Weitere Konten können Sie unter ");
 _texts.Put("IbanInfoLinkText", "Bankverbindungen");
