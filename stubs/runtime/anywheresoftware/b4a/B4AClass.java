@@ -14,6 +14,12 @@ public interface B4AClass {
             return ba;
         }
 
+        /** The BA of the activity in front (bound to the process BA), else this object's BA. */
+        public BA getActivityBA() {
+            BA bound = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
+            return bound == null ? ba : bound;
+        }
+
         @Override
         public boolean IsInitialized() {
             return ba != null;

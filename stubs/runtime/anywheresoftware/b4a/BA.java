@@ -32,6 +32,8 @@ public class BA {
     /** The object whose subs run: null for static modules, the instance for a class. */
     public final Object eventsTarget;
     public final BALayout vg;
+    /** Resumable subs waiting (Wait For) for an event of this BA: event name to {sub, sender filter}. */
+    private final HashMap<String, java.util.ArrayList<Object[]>> waitForEvents = new HashMap<>();
 
     public static class SharedProcessBA {
         public WeakReference<BA> activityBA;
@@ -92,6 +94,17 @@ public class BA {
 
     public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissedEvent,
             Object... params) {
+        java.util.ArrayList<Object[]> waiting = waitForEvents.get(event.toLowerCase(cul));
+        for (int i = 0; waiting != null && i < waiting.size(); i++) {
+            if (waiting.get(i)[1] == null || waiting.get(i)[1] == sender) {
+                try {
+                    ((ResumableSub) waiting.remove(i)[0]).resume(this, params);
+                } catch (Exception e) {
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                }
+                return null;
+            }
+        }
         Method m = htSubs == null ? null : htSubs.get(event.toLowerCase(cul));
         if (m == null) {
             return null;
@@ -114,6 +127,11 @@ public class BA {
         } finally {
             senderHolder.set(old);
         }
+    }
+
+    /** Wait For: the next event of that name (from senderFilter, when given) resumes the sub with its values. */
+    public void waitFor(String event, ResumableSub rs, Object senderFilter) {
+        waitForEvents.computeIfAbsent(event.toLowerCase(cul), k -> new java.util.ArrayList<>()).add(new Object[] {rs, senderFilter});
     }
 
     public void raiseEventFromUI(final Object sender, final String event, final Object... params) {
@@ -265,6 +283,9 @@ public class BA {
     /** A sub that waits (Wait For / Sleep) and resumes later. */
     public abstract static class ResumableSub {
         public int state;
+        /** The BA whose Wait For waits for this sub to complete. */
+        public BA waitForBA;
+        public boolean completed;
 
         public abstract void resume(BA ba, Object[] result) throws Exception;
     }

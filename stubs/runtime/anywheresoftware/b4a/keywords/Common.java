@@ -3,14 +3,19 @@
 package anywheresoftware.b4a.keywords;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Service;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.Msgbox;
+import anywheresoftware.b4a.keywords.constants.DialogResponse;
+import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.objects.B4AException;
 
@@ -25,6 +30,7 @@ public class Common {
     public static final Colors Colors = null;
     public static final B4AApplication Application = new B4AApplication();
     public static final DateTime DateTime = new DateTime();
+    public static final DialogResponse DialogResponse = null;
 
     public static boolean Not(boolean value) {
         return !value;
@@ -46,6 +52,50 @@ public class Common {
 
     public static void ToastMessageShow(CharSequence message, boolean longDuration) {
         Toast.makeText(BA.applicationContext, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    public static void MsgboxAsync(CharSequence message, CharSequence title, BA ba) {
+        Msgbox2Async(message, title, "OK", "", "", null, ba, true);
+    }
+
+    /** Shows a dialog (buttons with empty text left out); the answer raises msgbox_result with its DialogResponse. */
+    public static void Msgbox2Async(CharSequence message, CharSequence title, String positive, String cancel,
+            String negative, CanvasWrapper.BitmapWrapper icon, final BA ba, boolean cancelable) {
+        DialogInterface.OnClickListener click = (dialog, which) -> ba.raiseEventFromUI(null, "msgbox_result", which);
+        AlertDialog.Builder builder = new AlertDialog.Builder(ba.getActivity() != null ? ba.getActivity() : BA.applicationContext)
+                .setMessage(message).setTitle(title).setCancelable(cancelable)
+                .setOnCancelListener(dialog -> ba.raiseEventFromUI(null, "msgbox_result", DialogResponse.CANCEL));
+        if (positive.length() > 0) {
+            builder.setPositiveButton(positive, click);
+        }
+        if (cancel.length() > 0) {
+            builder.setNeutralButton(cancel, click);
+        }
+        if (negative.length() > 0) {
+            builder.setNegativeButton(negative, click);
+        }
+        Msgbox.visible = builder.show();
+    }
+
+    /** Wait For: rs resumes when ba raises event (from senderFilter, when given), with the event's values. */
+    public static void WaitFor(String event, BA ba, BA.ResumableSub rs, Object senderFilter) {
+        if (senderFilter instanceof BA.ResumableSub) {
+            ((BA.ResumableSub) senderFilter).waitForBA = ba;
+        }
+        ba.waitFor(event, rs, senderFilter);
+    }
+
+    /** Ends a resumable sub with its value: the sub waiting for it receives "complete". */
+    public static void ReturnFromResumableSub(BA.ResumableSub rs, Object value) {
+        rs.completed = true;
+        if (rs.waitForBA != null) {
+            rs.waitForBA.raiseEventFromUI(rs, "complete", value);
+        }
+    }
+
+    /** A number in B4A's sense: decimal digits with an optional sign, point and exponent. */
+    public static boolean IsNumber(String text) {
+        return text.trim().matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?");
     }
 
     private static Intent intentFor(BA ba, Object component) throws ClassNotFoundException {
@@ -125,6 +175,9 @@ public class Common {
             if (component instanceof Class && Service.class.isAssignableFrom((Class<?>) component)
                     && staticField((Class<?>) component, "mostCurrent") == null) {
                 StartService(ba, component);
+            } else if (component instanceof Class && Activity.class.isAssignableFrom((Class<?>) component)
+                    && IsPaused(ba, component)) {
+                StartActivity(ba, component);
             }
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);

@@ -6,6 +6,13 @@ import android.content.Intent;
 import anywheresoftware.b4a.AbsObjectWrapper;
 
 public class IntentWrapper extends AbsObjectWrapper<Intent> {
+    public static final String ACTION_VIEW = Intent.ACTION_VIEW;
+
+    /** An intent for the action; a non-empty uri is its data. */
+    public void Initialize(String action, String uri) {
+        setObject(new Intent(action, uri.length() == 0 ? null : android.net.Uri.parse(uri)));
+    }
+
     public String getAction() {
         return getObject().getAction();
     }

@@ -16,6 +16,10 @@ public class Phone {
         return state >= 0 && state < DATA_STATES.length ? DATA_STATES[state] : "UNKNOWN";
     }
 
+    public int getSdkVersion() {
+        return android.os.Build.VERSION.SDK_INT;
+    }
+
     /** The system setting's text (such as wifi_on), "" when it is not set. */
     public String GetSettings(String name) {
         String value = Settings.Global.getString(BA.applicationContext.getContentResolver(), name);

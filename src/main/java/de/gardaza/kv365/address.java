@@ -1,5 +1,11 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class address {
+import android.app.Activity;
+
+/** The address change form; its screen is not part of this code. */
+public class address extends Activity {
+    public static Class<?> getObject() {
+        return address.class;
+    }
+public static boolean finishOnBack = false;
 }

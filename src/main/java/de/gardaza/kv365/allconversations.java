@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class allconversations {
+import android.app.Activity;
+
+/** The list of all message conversations; its screen is not part of this code. */
+public class allconversations extends Activity {
+    public static Class<?> getObject() {
+        return allconversations.class;
+    }
 }

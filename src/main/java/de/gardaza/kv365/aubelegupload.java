@@ -1,5 +1,11 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class aubelegupload {
+import android.app.Activity;
+
+/** The sick-note upload; its screen is not part of this code. */
+public class aubelegupload extends Activity {
+    public static Class<?> getObject() {
+        return aubelegupload.class;
+    }
+public static boolean finishOnBack = false;
 }

@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class auchildsick {
+import android.app.Activity;
+
+/** The sick-note form for a sick child; its screen is not part of this code. */
+public class auchildsick extends Activity {
+    public static Class<?> getObject() {
+        return auchildsick.class;
+    }
 }

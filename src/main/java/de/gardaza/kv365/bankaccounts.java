@@ -1,5 +1,11 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class bankaccounts {
+import android.app.Activity;
+
+/** The bank accounts; its screen is not part of this code. */
+public class bankaccounts extends Activity {
+    public static Class<?> getObject() {
+        return bankaccounts.class;
+    }
+public static boolean finishOnBack = false;
 }

@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class barmenia {
+import android.app.Activity;
+
+/** The partner insurer's page; its screen is not part of this code. */
+public class barmenia extends Activity {
+    public static Class<?> getObject() {
+        return barmenia.class;
+    }
 }

@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class bkkanmeldung {
+import android.app.Activity;
+
+/** The membership application form; its screen is not part of this code. */
+public class bkkanmeldung extends Activity {
+    public static Class<?> getObject() {
+        return bkkanmeldung.class;
+    }
 }

@@ -1,5 +1,11 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class bonusbook {
+import android.app.Activity;
+
+/** The bonus history; its screen is not part of this code. */
+public class bonusbook extends Activity {
+    public static Class<?> getObject() {
+        return bonusbook.class;
+    }
+public static boolean fromMenu = false;
 }

@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class changename {
+import android.app.Activity;
+
+/** The name change form; its screen is not part of this code. */
+public class changename extends Activity {
+    public static Class<?> getObject() {
+        return changename.class;
+    }
 }

@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class chatbot {
+import android.app.Activity;
+
+/** The chatbot; its screen is not part of this code. */
+public class chatbot extends Activity {
+    public static Class<?> getObject() {
+        return chatbot.class;
+    }
 }

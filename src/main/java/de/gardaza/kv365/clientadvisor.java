@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class clientadvisor {
+import android.app.Activity;
+
+/** The member's personal advisor; its screen is not part of this code. */
+public class clientadvisor extends Activity {
+    public static Class<?> getObject() {
+        return clientadvisor.class;
+    }
 }

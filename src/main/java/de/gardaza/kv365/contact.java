@@ -1,5 +1,11 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class contact {
+import android.app.Activity;
+
+/** The contact form; its screen is not part of this code. */
+public class contact extends Activity {
+    public static Class<?> getObject() {
+        return contact.class;
+    }
+public static boolean _frominternlink = false;
 }

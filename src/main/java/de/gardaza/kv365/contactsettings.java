@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class contactsettings {
+import android.app.Activity;
+
+/** The contact preferences; its screen is not part of this code. */
+public class contactsettings extends Activity {
+    public static Class<?> getObject() {
+        return contactsettings.class;
+    }
 }

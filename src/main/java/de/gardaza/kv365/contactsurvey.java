@@ -1,5 +1,11 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class contactsurvey {
+import android.app.Activity;
+
+/** The contact survey; its screen is not part of this code. */
+public class contactsurvey extends Activity {
+    public static Class<?> getObject() {
+        return contactsurvey.class;
+    }
+public static boolean _frominternlink = false;
 }

@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class customersurvey {
+import android.app.Activity;
+
+/** The customer survey; its screen is not part of this code. */
+public class customersurvey extends Activity {
+    public static Class<?> getObject() {
+        return customersurvey.class;
+    }
 }

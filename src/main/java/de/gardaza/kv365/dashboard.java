@@ -12,6 +12,8 @@ public class dashboard extends Activity {
     public static Class<?> getObject() {
         return dashboard.class;
     }
+// the name of the screen in front, which handles the call permission's result
+public static String _activityname = "";
 // the label itself is on the missing screen: while there is no connection the user is told
 public static String  _setconnetcionlblvisible(boolean _visible) throws Exception{
 if (_visible) { 

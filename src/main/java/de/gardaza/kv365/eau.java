@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class eau {
+import android.app.Activity;
+
+/** The electronic sick notes (eAU); its screen is not part of this code. */
+public class eau extends Activity {
+    public static Class<?> getObject() {
+        return eau.class;
+    }
 }

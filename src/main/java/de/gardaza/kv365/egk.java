@@ -1,5 +1,11 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class egk {
+import android.app.Activity;
+
+/** The eGK (health card) screen; its screen is not part of this code. */
+public class egk extends Activity {
+    public static Class<?> getObject() {
+        return egk.class;
+    }
+public static boolean fromMenu = false;
 }

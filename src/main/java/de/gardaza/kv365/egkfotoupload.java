@@ -1,5 +1,11 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class egkfotoupload {
+import android.app.Activity;
+
+/** The eGK photo upload; its screen is not part of this code. */
+public class egkfotoupload extends Activity {
+    public static Class<?> getObject() {
+        return egkfotoupload.class;
+    }
+public static boolean _frominternlink = false;
 }

@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class egkrequest {
+import android.app.Activity;
+
+/** The eGK (health card) request form; its screen is not part of this code. */
+public class egkrequest extends Activity {
+    public static Class<?> getObject() {
+        return egkrequest.class;
+    }
 }

@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class egktreatmentcertificate {
+import android.app.Activity;
+
+/** The treatment certificate request; its screen is not part of this code. */
+public class egktreatmentcertificate extends Activity {
+    public static Class<?> getObject() {
+        return egktreatmentcertificate.class;
+    }
 }

@@ -1,5 +1,11 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class eidpronova {
+import android.app.Activity;
+
+/** The online ID (eID) screen of the second ID provider; its screen is not part of this code. */
+public class eidpronova extends Activity {
+    public static Class<?> getObject() {
+        return eidpronova.class;
+    }
+public static int authIdent = 0;
 }

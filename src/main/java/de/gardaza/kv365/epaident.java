@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class epaident {
+import android.app.Activity;
+
+/** The ePA (electronic patient record) identification; its screen is not part of this code. */
+public class epaident extends Activity {
+    public static Class<?> getObject() {
+        return epaident.class;
+    }
 }

@@ -1,5 +1,11 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class externlink {
+import android.app.Activity;
+
+/** The list of outside links; its screen is not part of this code. */
+public class externlink extends Activity {
+    public static Class<?> getObject() {
+        return externlink.class;
+    }
+public static int linkType = 0;
 }

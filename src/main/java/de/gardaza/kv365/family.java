@@ -1,5 +1,11 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class family {
+import android.app.Activity;
+
+/** The family members; its screen is not part of this code. */
+public class family extends Activity {
+    public static Class<?> getObject() {
+        return family.class;
+    }
+public static boolean fromMenu = false;
 }

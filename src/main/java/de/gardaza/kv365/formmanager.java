@@ -1,5 +1,11 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class formmanager {
+import android.app.Activity;
+
+/** The form manager; its screen is not part of this code. */
+public class formmanager extends Activity {
+    public static Class<?> getObject() {
+        return formmanager.class;
+    }
+public static boolean _frominternlink = false;
 }

@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class formsandpayment {
+import android.app.Activity;
+
+/** The forms and payments overview; its screen is not part of this code. */
+public class formsandpayment extends Activity {
+    public static Class<?> getObject() {
+        return formsandpayment.class;
+    }
 }

@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class healthcalendar {
+import android.app.Activity;
+
+/** The health calendar; its screen is not part of this code. */
+public class healthcalendar extends Activity {
+    public static Class<?> getObject() {
+        return healthcalendar.class;
+    }
 }

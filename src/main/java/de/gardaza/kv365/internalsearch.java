@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class internalsearch {
+import android.app.Activity;
+
+/** The app's search; its screen is not part of this code. */
+public class internalsearch extends Activity {
+    public static Class<?> getObject() {
+        return internalsearch.class;
+    }
 }

@@ -44,9 +44,8 @@ public class internlinkhandler extends B4AClass.ImplB4AClass implements BA.SubDe
      * NullPointerException.
      */
     public anywheresoftware.b4a.keywords.Common __c = null;
-    public RuntimePermissions __rp = null;
-    public Phone __ph = null;
-    public B4XViewWrapper.XUI __xui = null;
+    public RuntimePermissions _permissions = null;
+    public B4XViewWrapper.XUI _xui = null;
     /**
      * One field per app module or library helper. All start null, and this class declares no
      * method that sets them, so callers must not rely on any being ready.
@@ -149,9 +148,9 @@ public class internlinkhandler extends B4AClass.ImplB4AClass implements BA.SubDe
  * nothing here assigns one, so code reading a field must handle null until other code sets it.
  */
     public de.gardaza.kv365.patientreceipt patientReceipt = null;
-    public de.gardaza.kv365.payment payment = null;
+    public de.gardaza.kv365.payment _payment = null;
     public de.gardaza.kv365.phonepin phonePin = null;
-    public de.gardaza.kv365.process process = null;
+    public de.gardaza.kv365.process _process = null;
     public de.gardaza.kv365.programs programs = null;
     /**
      * The field name differs from its declared type. The type, not the name, fixes which component
@@ -206,7 +205,7 @@ public class internlinkhandler extends B4AClass.ImplB4AClass implements BA.SubDe
     public servicehealthcalendar healthCalendar = null;
     public serviceinternalsearch internalSearch = null;
     public servicelogerror logError = null;
-    public servicelogin login = null;
+    public servicelogin _servicelogin = null;
     public servicemembershipcertificate membershipCertificate = null;
     public servicemessagedelete messageDelete = null;
     public servicemessagethreaddelete messageThreadDelete = null;
@@ -214,13 +213,13 @@ public class internlinkhandler extends B4AClass.ImplB4AClass implements BA.SubDe
     public servicepassback passBack = null;
     public servicepasswordconfig passwordConfig = null;
     public servicepasswordforgot passwordForgot = null;
-    public servicepatientreceipt patientReceipt = null;
-    public servicepayment payment = null;
-    public serviceprocess process = null;
+    public servicepatientreceipt _servicepatientreceipt = null;
+    public servicepayment _servicepayment = null;
+    public serviceprocess _serviceprocess = null;
     public serviceprocessback processBack = null;
     public serviceprocessfiledownload processFileDownload = null;
     public servicepublicnews publicNews = null;
-    public servicerefreshpass refreshPass = null;
+    public servicerefreshpass _servicerefreshpass = null;
     public serviceregister register = null;
     public serviceregtan regTan = null;
     public servicesearch search = null;
@@ -240,11 +239,11 @@ public class internlinkhandler extends B4AClass.ImplB4AClass implements BA.SubDe
     public servicevaccination vaccinationService = null;
     public servicevaccinationbook vaccinationBookService = null;
     public serviceweblogintoken webLoginToken = null;
-    public settings settings = null;
+    public settings _settings = null;
     public sharing_service _sharing_service = null;
     public showmessageviewhandler showMessageViewHandler = null;
     public sickpaycert sickPayCert = null;
-    public starter starter = null;
+    public starter _starter = null;
 	/**
 	 * The sub table is static and loaded only for the first instance. Later instances reuse it.
 	 */
@@ -269,13 +268,13 @@ public class internlinkhandler extends B4AClass.ImplB4AClass implements BA.SubDe
  * Returns false after showing the notice. The message box does not block, so the caller continues
  * immediately.
  */
-public boolean  checkAccess (String activityName) throws Exception{
+public boolean  _hasaccess (String activityName) throws Exception{
  // Without access, tell the user either by message box or by dialog
-if (!functions.CheckAccess(getActivityBA(),activityName)) { 
-if (BA.ObjectToBoolean(configsettings.patientReceiptService.Get((Object)("UseMsgbox")))) { 
-anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence(configtext.messages.Get((Object)("AccessNotAllowed"))),BA.ObjectToCharSequence(""),ba);
+if (!functions._hasaccess(getActivityBA(),activityName)) { 
+if (BA.ObjectToBoolean(configsettings._settings.Get((Object)("UseMsgbox")))) { 
+anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence(configtext._texts.Get((Object)("AccessNotAllowed"))),BA.ObjectToCharSequence(""),ba);
  }else {
-clayoutsettings.createDialog(getActivityBA(),"")._show(configtext.messages.Get((Object)("AccessNotAllowed")),"OK","","");
+clayoutsettings._createdialog(getActivityBA(),"")._show(configtext._texts.Get((Object)("AccessNotAllowed")),"OK","","");
  };
 return false;
  }
@@ -305,10 +304,10 @@ return "";
 public String  _checkcallreachability() throws Exception{
 // Limits are compared with HH.mm read as a decimal, so 17.3 means 17:30. "08:05" gives 8.05, which
 // is below 8.3.
-double _crs = BA.ObjectToNumber(configsettings.patientReceiptService.Get((Object)("CallReachabilityStart")));
-double _cre = BA.ObjectToNumber(configsettings.patientReceiptService.Get((Object)("CallReachabilityEnd")));
-double _cretue = BA.ObjectToNumber(configsettings.patientReceiptService.Get((Object)("CallReachabilityEndTuesday")));
-double _crefri = BA.ObjectToNumber(configsettings.patientReceiptService.Get((Object)("CallReachabilityEndFriday")));
+double _crs = BA.ObjectToNumber(configsettings._settings.Get((Object)("CallReachabilityStart")));
+double _cre = BA.ObjectToNumber(configsettings._settings.Get((Object)("CallReachabilityEnd")));
+double _cretue = BA.ObjectToNumber(configsettings._settings.Get((Object)("CallReachabilityEndTuesday")));
+double _crefri = BA.ObjectToNumber(configsettings._settings.Get((Object)("CallReachabilityEndFriday")));
 // These set the global DateTime formats, so later formatting elsewhere in the app also uses them.
 // HH:mm yields the two-digit minutes the decimal conversion below depends on.
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd.MM.yyyy");
@@ -320,7 +319,7 @@ double _timenow = Double.parseDouble(_todaytime.replace(":","."));
 String _todayday = dateutils._getdayofweekname(getActivityBA(),anywheresoftware.b4a.keywords.Common.DateTime.DateParse(_todaydate));
  // Outside the service hours: before start, after end, on weekends, or after the earlier close on Fridays and Tuesdays
 if (_timenow<_crs || _timenow>_cre || _todayday.charAt((int) (0))==BA.ObjectToChar("S") || (_timenow>_crefri && _todayday.charAt((int) (0))==BA.ObjectToChar("F")) || (_timenow>_cretue && _todayday.startsWith("Die"))) { 
-_showerrormessage("",BA.ObjectToString(configtext.reachabilityMessages.Get((Object)("MsgReachability"))));
+_showerrormessage("",BA.ObjectToString(configtext._texts.Get((Object)("MsgReachability"))));
 return "";
  };
 Common.LogImpl("1161087516","directCall Dashboard.activityName: "+dashboard._activityname,0);
@@ -334,14 +333,14 @@ anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,dashboard._activityname,"Act
 return "";
 }
 public String  _showdefaulterrormessage() throws Exception{
-_showerrormessage("",BA.ObjectToString(configtext.messages.Get((Object)("Fehler"))));
+_showerrormessage("",BA.ObjectToString(configtext._texts.Get((Object)("Fehler"))));
 return "";
 }
 /*
  * Maps internal "ogs/..." link paths to the activities and services that open them.
  */
 // Opens the screen behind an internal link; always returns an empty string.
-public String  _openlink(String _link) throws Exception{
+public String  openInAppUrl(String _link) throws Exception{
 String _s = "";
 Common.LogImpl("1160825345","modullink: "+_link,0);
 // Exactly one leading slash is dropped, so "/ogs/main" matches "ogs/main". A second slash would
@@ -353,7 +352,7 @@ _link = _link.substring((int) (1));
 _s = (_link.startsWith("spielwiese/ogs/") ? _link.replace("spielwiese/","") : _link).toLowerCase();
 // Without the JSON menu setting, listmenue links fall through to the switch and are logged as
 // unknown.
-if (_s.startsWith("ogs/listmenue") && BA.ObjectToBoolean(configsettings.settings.Get((Object)("JSONMenu")))) { 
+if (_s.startsWith("ogs/listmenue") && BA.ObjectToBoolean(configsettings._settings.Get((Object)("JSONMenu")))) { 
 Common.LogImpl("1160825360","json menu",0);
 // The lookup uses the last path segment of the link before lowercasing, e.g. "ogs/listMenue/Abc"
 // checks "Abc".
@@ -367,18 +366,18 @@ if (true) return "";
  }else if(_s.startsWith("ogs/prozesse/group/")) { 
 // The settings are tried in this order, and the first one enabled decides which screen receives
 // the group id. With none of them on, the id goes to aservice.
-if (BA.ObjectToBoolean(configsettings.settings.Get((Object)("MitgliedsbescheinigungMitBonusIntegriert")))) { 
+if (BA.ObjectToBoolean(configsettings._settings.Get((Object)("MitgliedsbescheinigungMitBonusIntegriert")))) { 
 // The id is parsed as a double and truncated. "12" and "12.9" both give 12, "1e2" gives 100, and
 // values past the int range saturate. Non-numeric text throws NumberFormatException out of this
 // method.
 bonusmaintui.bonusId = (int) (Double.parseDouble(_s.replace("ogs/prozesse/group/","")));
 Common.StartActivity(ba,(Object)(bonusmaintui.getObject()));
- }else if(BA.ObjectToBoolean(configsettings.settings.Get((Object)("JSONMenu")))) { 
+ }else if(BA.ObjectToBoolean(configsettings._settings.Get((Object)("JSONMenu")))) { 
 // The id stays text here, so "07" selects "prz_Art_07"; the other branches parse it to a number
 // instead.
 starter.appState.selectMenu("prz_Art_"+_s.replace("ogs/prozesse/group/",""));
 Common.StartActivity(ba,(Object)(jsonmenulist.getObject()));
- }else if(BA.ObjectToBoolean(configsettings.settings.Get((Object)("ProzessInOnlineForms")))) { 
+ }else if(BA.ObjectToBoolean(configsettings._settings.Get((Object)("ProzessInOnlineForms")))) { 
 externlink.linkType = (int) (Double.parseDouble(_s.replace("ogs/prozesse/group/","")));
 Common.StartActivity(ba,(Object)(externlink.getObject()));
  }else {
@@ -488,7 +487,7 @@ Common.StartActivity(ba,(Object)(auchildsick.getObject()));
 case 12:
 if (_hasaccess("useraddress")==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
-_openuseraddress(login.loginMode);
+_openuseraddress(login._userid);
  break;
 case 13:
 case 14:
@@ -530,7 +529,7 @@ if (true) return "";};
 // Recall, callback request and returncall open the same screen with isCallback false. Videoadvice
 // below sets it true.
 returncall.isCallback = anywheresoftware.b4a.keywords.Common.False;
-if (BA.ObjectToBoolean(configsettings.settings.Get((Object)("JSONMenu")))==anywheresoftware.b4a.keywords.Common.True) { 
+if (BA.ObjectToBoolean(configsettings._settings.Get((Object)("JSONMenu")))==anywheresoftware.b4a.keywords.Common.True) { 
 starter.appState.pendingTarget = starter.appState.getTarget(_s);
  };
 Common.StartActivity(ba,(Object)(returncall.getObject()));
@@ -539,7 +538,7 @@ case 24:
 if (_hasaccess("callbackrequest")==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
 returncall.isCallback = anywheresoftware.b4a.keywords.Common.True;
-if (BA.ObjectToBoolean(configsettings.settings.Get((Object)("JSONMenu")))==anywheresoftware.b4a.keywords.Common.True) { 
+if (BA.ObjectToBoolean(configsettings._settings.Get((Object)("JSONMenu")))==anywheresoftware.b4a.keywords.Common.True) { 
 starter.appState.pendingTarget = starter.appState.getTarget(_s);
  };
 Common.StartActivity(ba,(Object)(returncall.getObject()));
@@ -560,7 +559,7 @@ Common.StartActivity(ba,(Object)(clientadvisor.getObject()));
 case 28:
 if (_hasaccess("membershipcert")==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
-if (BA.ObjectToBoolean(configsettings.settings.Get((Object)("JSONMenu")))==anywheresoftware.b4a.keywords.Common.True) { 
+if (BA.ObjectToBoolean(configsettings._settings.Get((Object)("JSONMenu")))==anywheresoftware.b4a.keywords.Common.True) { 
 // Under the JSON menu, the target is set from prepareView before pendingTarget is read from
 // getTarget for the same link.
 starter.appState.setTarget(starter.appState.prepareView(_s));
@@ -571,7 +570,7 @@ _opencertificate((int)(1));
 case 29:
 if (_hasaccess("membershipcert")==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
-if (BA.ObjectToBoolean(configsettings.settings.Get((Object)("JSONMenu")))==anywheresoftware.b4a.keywords.Common.True) { 
+if (BA.ObjectToBoolean(configsettings._settings.Get((Object)("JSONMenu")))==anywheresoftware.b4a.keywords.Common.True) { 
 starter.appState.setTarget(starter.appState.prepareView(_s));
 starter.appState.pendingTarget = starter.appState.getTarget(_s);
  };
@@ -615,7 +614,7 @@ _openformmanager();
  break;
 case 38:
 // Without the JSON menu, this link opens nothing and logs nothing.
-if (BA.ObjectToBoolean(configsettings.settings.Get((Object)("JSONMenu")))==anywheresoftware.b4a.keywords.Common.True) { 
+if (BA.ObjectToBoolean(configsettings._settings.Get((Object)("JSONMenu")))==anywheresoftware.b4a.keywords.Common.True) { 
 starter.appState.setTarget("Bescheinigung");
 Common.StartActivity(ba,(Object)(jsonmenulist.getObject()));
  };
@@ -623,7 +622,7 @@ Common.StartActivity(ba,(Object)(jsonmenulist.getObject()));
 case 39:
 if (_hasaccess("membershipcert")==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
-if (BA.ObjectToBoolean(configsettings.settings.Get((Object)("JSONMenu")))==anywheresoftware.b4a.keywords.Common.True) { 
+if (BA.ObjectToBoolean(configsettings._settings.Get((Object)("JSONMenu")))==anywheresoftware.b4a.keywords.Common.True) { 
 starter.appState.setTarget(starter.appState.prepareView(_s));
 starter.appState.pendingTarget = starter.appState.getTarget(_s);
  };
@@ -642,7 +641,7 @@ case 49:
 case 50:
 if (_hasaccess("membershipcert")==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
-if (BA.ObjectToBoolean(configsettings.settings.Get((Object)("JSONMenu")))==anywheresoftware.b4a.keywords.Common.True) { 
+if (BA.ObjectToBoolean(configsettings._settings.Get((Object)("JSONMenu")))==anywheresoftware.b4a.keywords.Common.True) { 
 starter.appState.setTarget(starter.appState.prepareView(_s));
 starter.appState.pendingTarget = starter.appState.getTarget(_s);
  };
@@ -703,7 +702,7 @@ Common.StartActivity(ba,(Object)(bonusmaintui.getObject()));
 case 59:
 if (_hasaccess("bonus")==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
-newprogramtui.login = login.loginMode;
+newprogramtui._userid = login._userid;
 bonusmaintui.bonusMode = (int) (2);
 bonusbook.fromMenu = anywheresoftware.b4a.keywords.Common.True;
 Common.StartActivity(ba,(Object)(bonusbook.getObject()));
@@ -736,21 +735,21 @@ if (_hasaccess("addmembers")==anywheresoftware.b4a.keywords.Common.False) {
 if (true) return "";};
 // The second setting must hold the Boolean false itself. Any other value, including the text
 // "false", shows the HTML page instead.
-if (BA.ObjectToBoolean(configsettings.settings.Get((Object)("AdvertiseMitLink"))) && (configsettings.settings.Get((Object)("AdvertiseMitLinkOhneDeaktivierung"))).equals((Object)(false))) { 
+if (BA.ObjectToBoolean(configsettings._settings.Get((Object)("AdvertiseMitLink"))) && (configsettings._settings.Get((Object)("AdvertiseMitLinkOhneDeaktivierung"))).equals((Object)(false))) { 
 Map _prefix = new Map();
 _prefix.Initialize();
 Common.CallSubDelayed3(ba,(Object)(servicetransmitdata.getObject()),"startTransmitManualFromStudentAdvertisesAction",(Object)(_prefix),(Object)("advertising/getKey"));
  }else {
-htmlinfo.titleId = confightml.advertiseTitle;
-htmlinfo.mode = (int) (10);
+htmlinfo._html = confightml.advertiseTitle;
+htmlinfo._mode = (int) (10);
 Common.StartActivity(ba,(Object)(htmlinfo.getObject()));
  };
  break;
 case 65:
 if (_hasaccess("students")==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
-htmlinfo.titleId = confightml.studentsTitle;
-htmlinfo.mode = (int) (10);
+htmlinfo._html = confightml.studentsTitle;
+htmlinfo._mode = (int) (10);
 Common.StartActivity(ba,(Object)(htmlinfo.getObject()));
  break;
 case 66:
@@ -761,8 +760,8 @@ Common.StartActivity(ba,(Object)(studentimmatrikulation.getObject()));
 case 67:
 if (_hasaccess("students")==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
-htmlinfo.titleId = confightml.studentFaqTitle;
-htmlinfo.mode = (int) (9);
+htmlinfo._html = confightml.studentFaqTitle;
+htmlinfo._mode = (int) (9);
 Common.StartActivity(ba,(Object)(htmlinfo.getObject()));
  break;
 case 68:
@@ -817,7 +816,7 @@ if (configsettings.useNewEgkFlow) {
 egk.fromMenu = anywheresoftware.b4a.keywords.Common.True;
 Common.StartActivity(ba,(Object)(egk.getObject()));
  }else {
-egkfotoupload.fromMenu = anywheresoftware.b4a.keywords.Common.True;
+egkfotoupload._frominternlink = anywheresoftware.b4a.keywords.Common.True;
 Common.StartActivity(ba,(Object)(egkfotoupload.getObject()));
  };
  break;
@@ -832,18 +831,18 @@ if (_hasaccess("egkappointment")==anywheresoftware.b4a.keywords.Common.False) {
 if (true) return "";};
 // The ident service is started before any screen, and only when all three settings are on; this
 // path returns directly. Otherwise the plain egkpin screen opens.
-if (BA.ObjectToBoolean(configsettings.settings.Get((Object)("eIDActive")))==anywheresoftware.b4a.keywords.Common.True && BA.ObjectToBoolean(configsettings.settings.Get((Object)("AusweisIdent")))==anywheresoftware.b4a.keywords.Common.True && BA.ObjectToBoolean(configsettings.settings.Get((Object)("eIDEgkPinUnterEgk")))==anywheresoftware.b4a.keywords.Common.True) { 
+if (BA.ObjectToBoolean(configsettings._settings.Get((Object)("eIDActive")))==anywheresoftware.b4a.keywords.Common.True && BA.ObjectToBoolean(configsettings._settings.Get((Object)("AusweisIdent")))==anywheresoftware.b4a.keywords.Common.True && BA.ObjectToBoolean(configsettings._settings.Get((Object)("eIDEgkPinUnterEgk")))==anywheresoftware.b4a.keywords.Common.True) { 
 Common.LogImpl("1160825823","egkpin eid",0);
-if (BA.ObjectToBoolean(configsettings.settings.Get((Object)("AusweisIdent")))) { 
-eid.mode = (int) (4);
+if (BA.ObjectToBoolean(configsettings._settings.Get((Object)("AusweisIdent")))) { 
+eid._action = (int) (4);
  }else {
-eidpronova.mode = (int) (4);
+eidpronova.authIdent = (int) (4);
  };
 Common.StartService(ba,(Object)(serviceausweisident.getObject()));
-if (BA.ObjectToBoolean(configsettings.settings.Get((Object)("eIDEgkPinMitInfo")))) { 
+if (BA.ObjectToBoolean(configsettings._settings.Get((Object)("eIDEgkPinMitInfo")))) { 
 Common.StartActivity(ba,(Object)(egkpin.getObject()));
  }else {
-if (BA.ObjectToBoolean(configsettings.settings.Get((Object)("AusweisIdent")))) { 
+if (BA.ObjectToBoolean(configsettings._settings.Get((Object)("AusweisIdent")))) { 
 Common.StartActivity(ba,(Object)(eid.getObject()));
  }else {
 Common.StartActivity(ba,(Object)(eidpronova.getObject()));
@@ -894,13 +893,13 @@ Common.StartActivity(ba,(Object)(eaupayment.getObject()));
 case 91:
 if (_hasaccess("medDB")==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
-htmlinfo.titleId = confightml.medDbTitle;
-htmlinfo.mode = (int) (97);
+htmlinfo._html = confightml.medDbTitle;
+htmlinfo._mode = (int) (97);
 Common.StartActivity(ba,(Object)(htmlinfo.getObject()));
  break;
 case 92:
-htmlinfo.titleId = confightml.refreshTitle;
-htmlinfo.mode = (int) (8);
+htmlinfo._html = confightml.refreshTitle;
+htmlinfo._mode = (int) (8);
 // SetRefreshLayout is queued before the start and delivered once htmlinfo is running.
 Common.CallSubDelayed2(ba,(Object)(htmlinfo.getObject()),"SetRefreshLayout",(Object)(anywheresoftware.b4a.keywords.Common.True));
 Common.StartActivity(ba,(Object)(htmlinfo.getObject()));
@@ -924,8 +923,8 @@ if (true) return "";};
 Common.StartActivity(ba,(Object)(sickpaycert.getObject()));
  break;
 case 98:
-htmlinfo.titleId = confightml.barmeniaTitle;
-htmlinfo.mode = (int) (0);
+htmlinfo._html = confightml.barmeniaTitle;
+htmlinfo._mode = (int) (0);
 Common.StartActivity(ba,(Object)(htmlinfo.getObject()));
  break;
 case 99:
@@ -935,8 +934,8 @@ Common.StartActivity(ba,(Object)(barmenia.getObject()));
  };
  break;
 case 100:
-htmlinfo.titleId = confightml.barmeniaRechnungTitle;
-htmlinfo.mode = (int) (0);
+htmlinfo._html = confightml.barmeniaRechnungTitle;
+htmlinfo._mode = (int) (0);
 Common.StartActivity(ba,(Object)(htmlinfo.getObject()));
  break;
 case 101:
@@ -950,8 +949,8 @@ if (true) return "";};
 Common.StartActivity(ba,(Object)(phonepin.getObject()));
  break;
 case 103:
-htmlinfo.titleId = confightml.contactHtmlTitle;
-htmlinfo.mode = (int) (14);
+htmlinfo._html = confightml._contacthtml;
+htmlinfo._mode = (int) (14);
 Common.CallSubDelayed2(ba,(Object)(htmlinfo.getObject()),"SetRefreshLayout",(Object)(anywheresoftware.b4a.keywords.Common.True));
 Common.StartActivity(ba,(Object)(htmlinfo.getObject()));
  break;
@@ -969,12 +968,12 @@ _openprocesspage(_link.substring((int) (_link.lastIndexOf("/")+1)));};
 return "";
 }
     
-    public String handleLink(String link)throws Exception{
+    public String _handlelink(String link)throws Exception{
         // Any link starting with "http" (so "https" too) opens as a web address, and everything
         // else opens in the app. A null link throws here.
         if (link.startsWith("http"))
         {
-            openWebUrl(link);
+            _openlink(link);
         }
         else
         {
@@ -989,44 +988,44 @@ return "";
        
     }
     
-    public void logout()
+    public void _logout()
      throws Exception{
         // Logout runs as a resumable sub, so this returns before it completes.
         new ResumableSub_logout(this).resume(ba, null);
     }
 
-    public String showModuleInactive()throws Exception{
-        Common.ToastMessageShow(BA.ObjectToCharSequence(configtext.texts.Get("MsgModulInactive")), true);
+    public String _openfallbackpage()throws Exception{
+        Common.ToastMessageShow(BA.ObjectToCharSequence(configtext._texts.Get("MsgModulInactive")), true);
         return "";
     }
-    public String openAddress(int userID)throws Exception{
+    public String _openuseraddress(int userID)throws Exception{
         Common.LogImpl("1161415169", "userid "+BA.NumberToString(userID), 0);
         address.finishOnBack = true;
         Common.StartActivity(ba, (address.getObject()));
         return "";
     }
-    public String openUploadPage()throws Exception{
+    public String _openincapacitycert()throws Exception{
         aubelegupload.finishOnBack = true;
         Common.StartActivity(ba, (aubelegupload.getObject()));
         return "";
     }
-    public String openBankAccounts()throws Exception{
+    public String _openbankaccounts()throws Exception{
         // The setting is mapped to an index 0, 1 or 2. Any other value matches no case, so nothing
         // opens.
-        switch (BA.switchObjectToInt(configsettings.settings.Get("BankAccountsSeperatedFromNewAccount"),0,1,2)) {
+        switch (BA.switchObjectToInt(configsettings._settings.Get("BankAccountsSeperatedFromNewAccount"),0,1,2)) {
             case 0: {
                 bankaccounts.finishOnBack = true;
                 Common.StartActivity(ba, (bankaccounts.getObject()));
                 break; }
             case 1: {
                 List bonusGroup = new List();
-                bonusGroup = starter.dataHelper.loadBonusGroups(false);
+                bonusGroup = starter._helper.loadBonusGroups(false);
                 if (bonusGroup.getSize()>0)
                 {
                     bankaccountoverview.finishOnBack = true;
                     Common.StartActivity(ba, (bankaccountoverview.getObject()));
                 }
-                else if((BA.ObjectToBoolean(configsettings.settings.Get("BankAdditionalInfo"))) && bonusGroup.getSize()==0) { 
+                else if((BA.ObjectToBoolean(configsettings._settings.Get("BankAdditionalInfo"))) && bonusGroup.getSize()==0) { 
                     bankaccountoverview.finishOnBack = true;
                     Common.StartActivity(ba, (bankaccountoverview.getObject()));
                 }
@@ -1042,18 +1041,18 @@ return "";
         }
         return "";
     }
-    public String openBonusActivities(int groupId)throws Exception{
+    public String _openbonusgroupactivity(int groupId)throws Exception{
         Common.LogImpl("1160694273", "openBonusActvities groupID"+BA.NumberToString(groupId), 0);
-        Common.LogImpl("1160694274", "userid "+BA.NumberToString(newprogramtui.userId), 0);
+        Common.LogImpl("1160694274", "userid "+BA.NumberToString(newprogramtui._userid), 0);
         // This writes the guest id back into the shared userId, so later callers see it too.
-        if (newprogramtui.userId == 0)
-            {newprogramtui.userId = login.guestId;}
+        if (newprogramtui._userid == 0)
+            {newprogramtui._userid = login._userid;}
         List bonusList = new List();
-        bonusList = starter.dataHelper.loadBonusList(groupId,(int)(newprogramtui.userId));
+        bonusList = starter._helper.loadBonusList(groupId,(int)(newprogramtui._userid));
         Common.LogImpl("1160694277", "mapsize "+BA.NumberToString(bonusList.getSize()), 0);
         if (bonusList.getSize() == 0)
         {
-            showNoActivities();
+            _showdefaulterrormessage();
         }
         else
             {
@@ -1066,26 +1065,25 @@ return "";
                     // With ArtenAnzeige, the ModulID is looked up by ID, otherwise by
                     // BonusGruppeID. A value like "3.0" parses to 3, and non-numeric text throws.
                     if ((bonusMap.ContainsKey("ArtenAnzeige")))
-                        bonusmaintui.bonusArtType = (int)(Double.parseDouble(starter.dataHelper.getBonusValue((int)(BA.ObjectToNumber(bonusMap.Get("ID"))), "ModulID")));
+                        bonusmaintui._modulid = (int)(Double.parseDouble(starter._helper._getattribute((int)(BA.ObjectToNumber(bonusMap.Get("ID"))), "ModulID")));
                     else
-                        bonusmaintui.bonusArtType = (int)(Double.parseDouble(starter.dataHelper.getBonusValue((int)(BA.ObjectToNumber(bonusMap.Get("BonusGruppeID"))), "ModulID")));
+                        bonusmaintui._modulid = (int)(Double.parseDouble(starter._helper._getattribute((int)(BA.ObjectToNumber(bonusMap.Get("BonusGruppeID"))), "ModulID")));
 
                     // ContainsKey is checked first so equals is never called on a missing entry.
                     boolean _kachelmenue = bonusMap.ContainsKey("ArtenAnzeige") && (bonusMap.Get("ArtenAnzeige")).equals((Object)("kachelmenue"));
                     if (_kachelmenue)
                     {
                         bonusmaintui.selectedBonusId = (int)(BA.ObjectToNumber(bonusMap.Get("ID")));
-                        int displayMode = bonusmaintui.displayMode;
-                        // Only the local copy falls back to guestId, and bonusmaintui.displayMode
-                        // keeps 0.
+                        int displayMode = newprogramtui._userid;
+                        // The user id, with the login's as fallback (as set above).
                         if (displayMode == 0)
-                            displayMode = login.guestId;
+                            displayMode = login._userid;
                         Common.CallSubNew3(ba, (bonusmaintui.getObject()), "InitBonusMenu", bonusMap.Get("ID"), displayMode);
                     }
                     else
                     {
-                        newprogramtui.pendingBonusState = 0;
-                        bonusmaintui.selectedBonus = bonusMap;
+                        newprogramtui._launchmode = 0;
+                        bonusmaintui._bonusmap = bonusMap;
                         // A non-empty footerButtonSub is handed to newprogramtui as a delayed call
                         // instead of starting it plainly.
                         if (bonusmaintui.footerButtonSub.length() > 0)
@@ -1097,32 +1095,32 @@ return "";
             }
         return "";
     }
-public boolean  _handle (int _id) throws Exception{
+public boolean  _openbonusgroup (int _id) throws Exception{
  //Only entries with a numeric module id can be linked
-if (Common.IsNumber(starter.helper._getattribute(_id,"ModulID"))) { 
+if (Common.IsNumber(starter._helper._getattribute(_id,"ModulID"))) { 
 List _links = new List();
-_links = starter.helper._getlist(_id);
+_links = starter._helper._getlist(_id);
 if (_links.getSize()==0) { 
 return false;
  };
 // Parsed as a double and truncated, so "12.0" gives 12.
-bonusmaintui.moduleId = (int) (Double.parseDouble(starter.helper._getattribute(_id,"ModulID")));
-String _type = starter.helper._getattribute(_id,"ArtenAnzeige");
+bonusmaintui._modulid = (int) (Double.parseDouble(starter._helper._getattribute(_id,"ModulID")));
+String _type = starter._helper._getattribute(_id,"ArtenAnzeige");
 if (_type.equalsIgnoreCase("kachelmenue")) { 
-bonusmaintui.tileMenuId = _id;
+bonusmaintui._tilemenuid = _id;
  }else {
 // Reset so a tile menu id from an earlier entry does not carry over.
-bonusmaintui.tileMenuId = 0;
+bonusmaintui._tilemenuid = 0;
  };
-if (newprogramtui.groupId==0) { 
-newprogramtui.groupId = login.currentUser;
+if (newprogramtui._userid==0) { 
+newprogramtui._userid = login._userid;
  };
  //Auto select period: as default set first available period
-if (BA.ObjectToBoolean(configsettings.settings.Get("BonusZeitraumInBonusMain")) && bonusmaintui.periodId==0) { 
+if (BA.ObjectToBoolean(configsettings._settings.Get("BonusZeitraumInBonusMain")) && bonusmaintui._zeitraumid==0) { 
 // Reading index 0 is safe because an empty list already returned false above. A period chosen
 // earlier is kept.
-bonusmaintui.periodId = (int) (BA.ObjectToNumber(_links.Get(0)));
-bonusmaintui.periodValue = starter.helper._getstring((int) (BA.ObjectToNumber(_links.Get(0))),"zeitraum");
+bonusmaintui._zeitraumid = (int) (BA.ObjectToNumber(_links.Get(0)));
+bonusmaintui._zeitraumname = starter._helper._getstring((int) (BA.ObjectToNumber(_links.Get(0))),"zeitraum");
  };
  //check type
 int _typeindex = BA.switchObjectToInt(_type,"kachelingruppenseite","kachelmenue");
@@ -1130,14 +1128,14 @@ int _typeindex = BA.switchObjectToInt(_type,"kachelingruppenseite","kachelmenue"
 // program screen.
 if (_typeindex!=0 && _typeindex!=1) { 
  //Group must be allowed for the selected period
-if (bonusmaintui.periodId>0 && !starter.helper._isgroupallowedforperiod(_id,newprogramtui.groupId,bonusmaintui.periodId)) { 
+if (bonusmaintui._zeitraumid>0 && !starter._helper._isgroupallowedforperiod(_id,newprogramtui._userid,bonusmaintui._zeitraumid)) { 
 return false;
  };
-if (starter.helper._getgroupperiods(_id,newprogramtui.groupId).getSize()==0) { 
+if (starter._helper._getgroupperiods(_id,newprogramtui._userid).getSize()==0) { 
 return false;
  };
-bonusmaintui.tileValue = starter.helper._loadall(_id);
-newprogramtui.mode = 0;
+bonusmaintui._bonusmap = starter._helper._loadall(_id);
+newprogramtui._launchmode = 0;
 Common.StartActivity(ba, newprogramtui.getObject());
  }else {
  //Tile pages are shown in bonusmain
@@ -1151,66 +1149,67 @@ return false;
 /**
  * Always returns ""; the outcome lies in the static fields set and the activity started.
  */
-public String resolveLink(int bonusGruppenId) throws Exception{
-		 if (starter.dataStore.exists(bonusGruppenId)) {
+public String _openbonusmeasure(int bonusGruppenId) throws Exception{
+		 if (starter._helper.exists(bonusGruppenId)) {
 			
-			 if (Common.IsNumber(starter.dataStore.getLinkString(bonusGruppenId, "BonusGruppeID"))) {
+			 if (Common.IsNumber(starter._helper._getattribute(bonusGruppenId, "BonusGruppeID"))) {
 				
 				 // The ID is stored as text that may carry decimals, so it is parsed as a double
 				 // and truncated, e.g. "12.0" gives 12.
-				 int gruppeId = (int) (Double.parseDouble(starter.dataStore.getLinkString(bonusGruppenId, "BonusGruppeID")));
+				 int gruppeId = (int) (Double.parseDouble(starter._helper._getattribute(bonusGruppenId, "BonusGruppeID")));
 				
-				 if (Common.IsNumber(starter.dataStore.getString(gruppeId, "ModulID"))) {
+				 if (Common.IsNumber(starter._helper._getattribute(gruppeId, "ModulID"))) {
 				
-					 // A listId of 0 counts as unset and is replaced by login.loginFlag before any
+					 // A listId of 0 counts as unset and is replaced by login._userid before any
 					 // lookup uses it.
-					 if (newprogramtui.listId == 0) newprogramtui.listId = login.loginFlag;
+					 if (newprogramtui._userid == 0) newprogramtui._userid = login._userid;
 					
 					 List zeitraumList = new List();
-					zeitraumList = starter.dataStore.getList(bonusGruppenId, newprogramtui.listId);
+					zeitraumList = starter._helper.getList(bonusGruppenId, newprogramtui._userid);
 				
 					 if (zeitraumList.getSize() == 0) {
-					showError();
+					_showdefaulterrormessage();
 					
 					 return "";
 }
-					bonusmaintui.modulId = (int) (Double.parseDouble(starter.dataStore.getString(gruppeId, "ModulID")));
+					bonusmaintui._modulid = (int) (Double.parseDouble(starter._helper._getattribute(gruppeId, "ModulID")));
 					
-					 String artenAnzeige = starter.dataStore.getString(gruppeId, "ArtenAnzeige");
+					 String artenAnzeige = starter._helper._getattribute(gruppeId, "ArtenAnzeige");
 					
 					 if (artenAnzeige.equalsIgnoreCase("kachelmenue")) {
-						 bonusmaintui.anzeigeArt = gruppeId;
+						 bonusmaintui._tilemenuid = gruppeId;
 					} else {
-						 bonusmaintui.anzeigeArt = 0;
+						 bonusmaintui._tilemenuid = 0;
 					}//end if
 					//wenn Bonus Zeitraum in Bonus-Main konfiguriert ist, muss ZeitraumId definiert werden
-					 if (BA.ObjectToBoolean(configsettings.settings.Get("BonusZeitraumInBonusMain")) && bonusmaintui.zeitraumId == 0) {
+					 if (BA.ObjectToBoolean(configsettings._settings.Get("BonusZeitraumInBonusMain")) && bonusmaintui._zeitraumid == 0) {
 						// The size check above keeps zeitraumList non-empty, so its first entry
 						// serves as the default period.
-						bonusmaintui.zeitraumId = (int) (BA.ObjectToNumber(zeitraumList.Get((int) (0))));
-						bonusmaintui.zeitraumName = starter.dataStore.getZeitraumValue((int) (BA.ObjectToNumber(zeitraumList.Get((int) (0)))), "zeitraum");
-						 if (!starter.dataStore.isInRange(gruppeId, newprogramtui.listId, 
-                            bonusmaintui.zeitraumId)) {
-							showError();
+						bonusmaintui._zeitraumid = (int) (BA.ObjectToNumber(zeitraumList.Get((int) (0))));
+						bonusmaintui._zeitraumname = starter._helper._getstring((int) (BA.ObjectToNumber(zeitraumList.Get((int) (0)))), "zeitraum");
+						 if (!starter._helper._isgroupallowedforperiod(gruppeId, newprogramtui._userid, 
+                            bonusmaintui._zeitraumid)) {
+							_showdefaulterrormessage();
 							return "";
 						}
 					}//end if
 					 // A period kept from earlier is reused only while it is still in range for
 					 // this group.
-					 if (bonusmaintui.zeitraumId > 0) {
+					 if (bonusmaintui._zeitraumid > 0) {
 						
-						 if (!starter.dataStore.isInRange(gruppeId, newprogramtui.listId, bonusmaintui.zeitraumId)) {
-							bonusmaintui.zeitraumId = (int) (BA.ObjectToNumber(zeitraumList.Get((int) (0))));
-							bonusmaintui.zeitraumName = starter.dataStore.getZeitraumValue((int) (BA.ObjectToNumber(zeitraumList.Get((int) (0)))), "zeitraum");
-							 if (!starter.dataStore.isInRange(gruppeId, newprogramtui.listId, 
-                            bonusmaintui.zeitraumId)) 
-								showError();
+						 if (!starter._helper._isgroupallowedforperiod(gruppeId, newprogramtui._userid, bonusmaintui._zeitraumid)) {
+							bonusmaintui._zeitraumid = (int) (BA.ObjectToNumber(zeitraumList.Get((int) (0))));
+							bonusmaintui._zeitraumname = starter._helper._getstring((int) (BA.ObjectToNumber(zeitraumList.Get((int) (0)))), "zeitraum");
+							 if (!starter._helper._isgroupallowedforperiod(gruppeId, newprogramtui._userid, 
+                            bonusmaintui._zeitraumid)) {
+								_showdefaulterrormessage();
 							
 							 return "";
 }
+}
 }//end if
-					 if (starter.dataStore.getEntries(gruppeId, newprogramtui.listId).getSize() == 0) {
-						showError();
+					 if (starter._helper._getgroupperiods(gruppeId, newprogramtui._userid).getSize() == 0) {
+						_showdefaulterrormessage();
 						
 						 return "";
 					}//end if
@@ -1220,58 +1219,58 @@ public String resolveLink(int bonusGruppenId) throws Exception{
 						case 0: case 1:  {
 							
 							 // This check uses the link ID bonusGruppenId, not gruppeId.
-							 if (!starter.dataStore.isInRange(bonusGruppenId, newprogramtui.listId, 
-                            bonusmaintui.zeitraumId)) {
-								showError();
+							 if (!starter._helper._isgroupallowedforperiod(bonusGruppenId, newprogramtui._userid, 
+                            bonusmaintui._zeitraumid)) {
+								_showdefaulterrormessage();
 								
 								 return "";
 }
 							Map bonusMap = new Map();
-							bonusMap = starter.dataStore.getMap(bonusGruppenId, newprogramtui.listId, 
-                            bonusmaintui.zeitraumId);
+							bonusMap = starter._helper.getMap(bonusGruppenId, newprogramtui._userid, 
+                            bonusmaintui._zeitraumid);
 							
 							 if (bonusMap.getSize() > 0) {
 								Common.LogImpl("1160759868","7",0);
-								bonusmaintui.bonusMap = bonusMap;
+								bonusmaintui._bonusmap = bonusMap;
 								//define mode of the program
-								newprogramtui.launchMode = 0;
+								newprogramtui._launchmode = 0;
 								Common.StartActivity(ba, newprogramtui.getObject());
 								
 							} else {
-								showError();
+								_showdefaulterrormessage();
 								
 							}break; }
 						default: {
-							bonusmaintui.bonusMap = starter.dataStore.getGruppeMap(gruppeId);
+							bonusmaintui._bonusmap = starter._helper._loadall(gruppeId);
 							//define mode of the program
-							newprogramtui.launchMode = 0;
+							newprogramtui._launchmode = 0;
 							Common.StartActivity(ba, newprogramtui.getObject());
 							
 						}
 					}
 } else {
-				showError();
+				_showdefaulterrormessage();
 				
 			}
 } else {
-			showError();
+			_showdefaulterrormessage();
 			
 		}
 } else {
-		showError();
+		_showdefaulterrormessage();
 		
 	}
  return "";
 }
     
-public String  _openbonusmain() throws Exception{
+public String  _openbonus() throws Exception{
 		// The flag is set before the start so the opened screen can tell it came from an internal
 		// link.
 		bonusmaintui._frominternlink = anywheresoftware.b4a.keywords.Common.True;
 		anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(bonusmaintui.getObject()));
 		return "";
 	}
-public String  _openpayment() throws Exception{
+public String  _openbonuspayout() throws Exception{
 		payment._frominternlink = anywheresoftware.b4a.keywords.Common.True;
 		anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(payment.getObject()));
 		return "";
@@ -1283,7 +1282,7 @@ _olh._initialize(ba);
 _olh._openlink(_url);
 return "";
 }
-public String  _opencontactoptions() throws Exception{
+public String  _opencontact() throws Exception{
  // The configured contact channel decides which screen is opened
 if (BA.ObjectToBoolean(configsettings._settings.Get("ContactNurKundenbetreuer"))) { 
 // The screen is started only while it is paused, so if it is already in front nothing happens;
@@ -1315,12 +1314,12 @@ public String  _opencustomersurvey() throws Exception{
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(customersurvey.getObject()));
 return "";
 }
-public String  _openegkphotoupload() throws Exception{
+public String  _openegkpicture() throws Exception{
 egkfotoupload._frominternlink = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(egkfotoupload.getObject()));
 return "";
 }
-public String  _openegkorrequest() throws Exception{
+public String  _openegkrequest() throws Exception{
 // Only a stored value equal to Boolean true picks the link screen; any other value opens the
 // request screen.
 if ((configsettings._settings.Get("eGKOnlyLink")).equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
@@ -1330,7 +1329,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(egkrequest.getObj
  };
 return "";
 }
-public String  _openforeignhealthcertificate() throws Exception{
+public String  _openintlinsurancecard() throws Exception{
 foreignhealthcertificate._frominternlink = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(foreignhealthcertificate.getObject()));
 return "";
@@ -1341,15 +1340,29 @@ formmanager._frominternlink = anywheresoftware.b4a.keywords.Common.True;
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(formmanager.getObject()));
 return "";
 }
+public String  _openlogin() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(login.getObject()));
+return "";
+}
+public String  _openuserconfig() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(settings.getObject()));
+return "";
+}
+// the process list of a group (as for ogs/prozesse/group/ links)
+public String  _openprocesslist(int _serviceid) throws Exception{
+aservice.serviceId = _serviceid;
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(aservice.getObject()));
+return "";
+}
 public String  _restartstarter() throws Exception{
 // The cache is cleared and the restart flag set before all activities are closed, so both are in
 // place when the closing happens.
 starter._cache.Clear();
 starter._restartpending = anywheresoftware.b4a.keywords.Common.True;
-activitymanager._closeall(getActivityBA(), anywheresoftware.b4a.keywords.Common.True, anywheresoftware.b4a.keywords.Common.False);
+activitymanager._logout(getActivityBA(), anywheresoftware.b4a.keywords.Common.True, anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
-public String  _openmembershipcertificate(int _bid) throws Exception{
+public String  _opencertificate(int _bid) throws Exception{
 // The provider id is stored globally before the start so the certificate screen can read it when
 // it opens.
 starter._provider = _bid;
@@ -1357,34 +1370,34 @@ membershipcertificate._frominternlink = anywheresoftware.b4a.keywords.Common.Tru
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(membershipcertificate.getObject()));
 return "";
 }
-public void  _opennewregistrymodul() throws Exception{
+public void  _opennewregister() throws Exception{
 // This returns once the resumable sub first waits; the rest runs later.
 new ResumableSub_openNewRegistryModul(this).resume(ba, null);
 }
 // Handlers that open the app's screens for internal links: news, offices, passback,
 // patient receipt, privacy policy and process start.
-    public String openNews(int newsId) throws Exception{
+    public String _openitem(int newsId) throws Exception{
         // Returns before any screen opens, so removed news shows only the message.
-        if (starter.newsRepository.isNewsAvailable(newsId) == false) {
-            showMessage("", "Diese News ist nicht mehr verfügbar.");
+        if (starter._helper.isNewsAvailable(newsId) == false) {
+            _showerrormessage("", "Diese News ist nicht mehr verfügbar.");
             return "";
         }
 
         Map newsMap = new Map();
-        newsMap = starter.newsRepository.getNewsMap(newsId);
+        newsMap = starter._helper.getNewsMap(newsId);
         // This setting picks the viewer; without the news module the news opens as an HTML page of
         // type 0, titled with the map's ID.
-        if (BA.ObjectToBoolean(configsettings.settings.Get("NewsMitNewsModul"))) {
+        if (BA.ObjectToBoolean(configsettings._settings.Get("NewsMitNewsModul"))) {
             news.fromMenu = true;
             Common.CallSubDelayed2(ba, news.getObject(), "ShowNewsDetails", newsMap);
         } else {
-            htmlinfo.title = "News: " + BA.ObjectToString(newsMap.Get("ID"));
-            htmlinfo.type = 0;
+            htmlinfo._html = "News: " + BA.ObjectToString(newsMap.Get("ID"));
+            htmlinfo._mode = 0;
             Common.StartActivity(ba, htmlinfo.getObject());
         }
         return "";
     }
-    public String openOffices() throws Exception{
+    public String _openoffices() throws Exception{
         offices.fromMenu = true;
         // This method only ever sets closeOnBack to true; outside office mode it keeps its earlier
         // value.
@@ -1399,18 +1412,18 @@ new ResumableSub_openNewRegistryModul(this).resume(ba, null);
         Common.StartActivity(ba, passback.getObject());
         return "";
     }
-    public String openPatientReceipt() throws Exception{
+    public String _openpatientreceipt() throws Exception{
         Common.StartActivity(ba, patientreceipt.getObject());
         return "";
     }
-    public String openPrivacyPolicy() throws Exception{
+    public String _openprivacypolicy() throws Exception{
         // The same key is read twice: the setting decides whether to open an external link, and
         // the text with that key supplies the link itself.
-        if (BA.ObjectToBoolean(configsettings.settings.Get("PrivacyPolicyLink"))) {
-            openLink(BA.ObjectToString(configtext.texts.Get("PrivacyPolicyLink")));
+        if (BA.ObjectToBoolean(configsettings._settings.Get("PrivacyPolicyLink"))) {
+            _openlink(BA.ObjectToString(configtext._texts.Get("PrivacyPolicyLink")));
         } else {
-            htmlinfo.title = confightml.privacyPolicy;
-            htmlinfo.type = 7;
+            htmlinfo._html = confightml.privacyPolicy;
+            htmlinfo._mode = 7;
             Common.StartActivity(ba, htmlinfo.getObject());
         }
         return "";
@@ -1422,7 +1435,7 @@ new ResumableSub_openNewRegistryModul(this).resume(ba, null);
      * Loads the key for the process at index ind and hands the transmission to
      * servicetransmitdata. It always returns "", whether or not a transmission was queued.
      */
-    public String startProcess(int ind)throws Exception{
+    public String _openprocess(int ind)throws Exception{
 		process._active = true;
 		process._processkey = starter._helper.loadProcess(ind);
 		process._message = "";
@@ -1430,7 +1443,7 @@ new ResumableSub_openNewRegistryModul(this).resume(ba, null);
 		// transmission is queued.
 		if (process._processkey.length()==0)
 		{
-			startTransmitManualFromProcessAction_not_used("","Dieser Fragebogen ist nicht mehr verf\u00fcgbar.");
+			_showerrormessage("","Dieser Fragebogen ist nicht mehr verf\u00fcgbar.");
 			return "";
 		}
 		Map m = new Map();
@@ -1439,8 +1452,8 @@ new ResumableSub_openNewRegistryModul(this).resume(ba, null);
 		if (starter._helper.getRunId(process._processkey)==0)
 		{
 			m.Put("pid",starter._helper.getProcessId(process._processkey));
-			process._transmitting = true;
-			serviceprocess._activitymanager = "newprozess";
+			process._isnew = true;
+			serviceprocess._globaltext = "newprozess";
 			// CallSubDelayed2 queues the call to run after this method returns, so the flags set
 			// here are already in place when the service runs.
 			Common.CallSubDelayed2(ba, servicetransmitdata.getObject(), "startTransmitManualFromProcessAction", m);
@@ -1458,7 +1471,7 @@ new ResumableSub_openNewRegistryModul(this).resume(ba, null);
    /**
 	 * starts a prozess by name
 	 */
-    public String startProcessByName(String prozessname)throws Exception{
+    public String _openprocesspage(String prozessname)throws Exception{
 		
     	Common.LogImpl("1162463745"," prozessname "+prozessname,0);
     	Common.LogImpl("1162463746"," getProcessTitleForName "+starter._helper.getProcessTitleForName(prozessname),0);
@@ -1472,7 +1485,7 @@ new ResumableSub_openNewRegistryModul(this).resume(ba, null);
 		process._message = "";
 		if (process._processkey.length()==0)
 		{
-			startTransmitManualFromProcessAction_not_used("","Dieser Fragebogen ist nicht mehr verf\u00fcgbar.");
+			_showerrormessage("","Dieser Fragebogen ist nicht mehr verf\u00fcgbar.");
 			return "";
 		}
 		Map m = new Map();
@@ -1482,8 +1495,8 @@ new ResumableSub_openNewRegistryModul(this).resume(ba, null);
 		{
 			// The process id is looked up by the name passed in, not by the key.
 			m.Put("pid",starter._helper.getProcessId(prozessname));
-			process._transmitting = true;
-			serviceprocess._activitymanager = "newprozess";
+			process._isnew = true;
+			serviceprocess._globaltext = "newprozess";
 			Common.CallSubDelayed2(ba, servicetransmitdata.getObject(), "startTransmitManualFromProcessAction", m);
 			
 		}
@@ -1504,9 +1517,9 @@ Common.StartActivity(ba, student.getObject());
 return "";
 }
 
-public String _showmessage(String title, String message) throws Exception {
+public String _showerrormessage(String title, String message) throws Exception {
 // UseMsgbox picks the platform message box over the custom dialog; logout makes the same choice.
-if (BA.ObjectToBoolean(configsettings._rowlist.Get("UseMsgbox"))) {
+if (BA.ObjectToBoolean(configsettings._settings.Get("UseMsgbox"))) {
 	Common.MsgboxAsync(BA.ObjectToCharSequence(message), BA.ObjectToCharSequence(title), ba);
 } else {
 	clayoutsettings._createdialog(getActivityBA(), title)._show(message, "Ok", "", "");
@@ -1550,7 +1563,7 @@ public static class ResumableSub_logout extends BA.ResumableSub {
 					break;
 				case 1:
 					state = 14;
-					if (BA.ObjectToBoolean(parent._configsettings._rowlist.Get("UseMsgbox"))) {
+					if (BA.ObjectToBoolean(parent._configsettings._settings.Get("UseMsgbox"))) {
 						state = 3;
 						break;
 					}
@@ -1577,12 +1590,12 @@ public static class ResumableSub_logout extends BA.ResumableSub {
 					break;
 				case 6:
 					state = 7;
-					parent._starter._sessiondata.Clear();
+					parent._login._logindata.Clear();
 					// quitting is set before _quitapp runs, so it is already true while the app
 					// shuts down.
 					parent._starter._quitting = true;
 					Common.LogImpl("1160956424", "InternLink -> bLogout_Click quitts App", 0);
-					parent._activitymanager._quitapp(parent.getActivityBA(), false, false);
+					parent._activitymanager._logout(parent.getActivityBA(), false, false);
 					break;
 				case 7:
 					state = 14;
@@ -1604,10 +1617,10 @@ public static class ResumableSub_logout extends BA.ResumableSub {
 					break;
 				case 12:
 					state = 13;
-					parent._starter._sessiondata.Clear();
+					parent._login._logindata.Clear();
 					parent._starter._quitting = true;
 					Common.LogImpl("1160956433", "InternLink -> bLogout_Click quitts App", 0);
-					parent._activitymanager._quitapp(parent.getActivityBA(), false, false);
+					parent._activitymanager._logout(parent.getActivityBA(), false, false);
 					break;
 				case 13:
 					state = 14;
@@ -1664,7 +1677,7 @@ case 1:
 this.state = 18;
 // A stored -1 switches the date check off; any other value is read as a number and compared with
 // the current DateTime ticks.
-if (parent.appState.rowList.Get("invalidateAppDate").equals((Object)(-1)) == false && BA.ObjectToNumber(parent.appState.rowList.Get("invalidateAppDate"))<parent.__c.DateTime.getNow()) { 
+if (parent._configsettings._settings.Get("invalidateAppDate").equals((Object)(-1)) == false && BA.ObjectToNumber(parent._configsettings._settings.Get("invalidateAppDate"))<parent.__c.DateTime.getNow()) { 
 this.state = 3;
 }if (true) break;
 
@@ -1674,7 +1687,7 @@ if (true) break;
 
 case 4:
 this.state = 17;
-if (BA.ObjectToBoolean(parent.appState.rowList.Get("UseMsgbox"))) { 
+if (BA.ObjectToBoolean(parent._configsettings._settings.Get("UseMsgbox"))) { 
 this.state = 6;
 }else {
 this.state = 12;
@@ -1682,7 +1695,7 @@ this.state = 12;
 
 case 6:
 this.state = 7;
-anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence(parent.textConfig.textMap.Get((Object)("invalidAppMessage"))),BA.ObjectToCharSequence(""),BA.ObjectToString(parent.textConfig.textMap.Get((Object)("invalidAppAccept"))),"","Abbrechen",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),ba,anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence(parent._configtext._texts.Get((Object)("invalidAppMessage"))),BA.ObjectToCharSequence(""),BA.ObjectToString(parent._configtext._texts.Get((Object)("invalidAppAccept"))),"","Abbrechen",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),ba,anywheresoftware.b4a.keywords.Common.True);
 parent.__c.WaitFor("msgbox_result", ba, this, null);
 // The state must be set before returning, so that the msgbox_result callback lands in case 43 and
 // reads the response.
@@ -1704,20 +1717,20 @@ case 9:
 this.state = 10;
 _linkhandler = new de.gardaza.kv365.openlinkhandler();
 _linkhandler._initialize(ba);
-_linkhandler.openLink(BA.ObjectToString(parent.textConfig.textMap.Get((Object)("invalidAppLink"))));
+_linkhandler._openlink(BA.ObjectToString(parent._configtext._texts.Get((Object)("invalidAppLink"))));
 if (true) break;
 
 case 10:
 this.state = 17;
-// In the Msgbox branch the sub ends here, so the new-member question at state 18 is never reached
-// after the notice; the dialog branch continues to it.
+// After the notice the sub ends here (the dialog branch at state 16 likewise), so the new-member
+// question at state 18 is never reached behind it.
 if (true) return ;
  if (true) break;
 
 case 12:
 this.state = 13;
-_dialog = parent.layoutHost.createDialog(parent.getActivityBA(),"");
-parent.__c.WaitFor("complete", ba, this, (Object)(_dialog._show(parent.textConfig.textMap.Get((Object)("invalidAppMessage")),parent.textConfig.textMap.Get((Object)("invalidAppAccept")),"Abbrechen","")));
+_dialog = parent._clayoutsettings._createdialog(parent.getActivityBA(),"");
+parent.__c.WaitFor("complete", ba, this, (Object)(_dialog._show(parent._configtext._texts.Get((Object)("invalidAppMessage")),parent._configtext._texts.Get((Object)("invalidAppAccept")),"Abbrechen","")));
 this.state = 44;
 return;
 case 44:
@@ -1727,7 +1740,7 @@ if (true) break;
 
 case 13:
 this.state = 16;
-if (_res==parent.viewHost.DialogResponse_Positive) { 
+if (_res==parent._xui.DialogResponse_Positive) { 
 this.state = 15;
 }if (true) break;
 
@@ -1735,11 +1748,12 @@ case 15:
 this.state = 16;
 _linkhandler = new de.gardaza.kv365.openlinkhandler();
 _linkhandler._initialize(ba);
-_linkhandler.openLink(BA.ObjectToString(parent.textConfig.textMap.Get((Object)("invalidAppLink"))));
+_linkhandler._openlink(BA.ObjectToString(parent._configtext._texts.Get((Object)("invalidAppLink"))));
 if (true) break;
 
 case 16:
 this.state = 17;
+if (true) return ;
  if (true) break;
 
 case 17:
@@ -1750,7 +1764,7 @@ case 18:
 this.state = 42;
 // This is an equals test against boxed True, so only a stored Boolean true asks the question; any
 // other value opens the HTML page directly.
-if (parent.appState.rowList.Get("RegisterWithNewMemberAlert").equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
+if (parent._configsettings._settings.Get("RegisterWithNewMemberAlert").equals((Object)(anywheresoftware.b4a.keywords.Common.True))) { 
 this.state = 20;
 }else {
 this.state = 41;
@@ -1762,7 +1776,7 @@ this.state = 21;
 
 case 21:
 this.state = 39;
-if (BA.ObjectToBoolean(parent.appState.rowList.Get("UseMsgbox"))) { 
+if (BA.ObjectToBoolean(parent._configsettings._settings.Get("UseMsgbox"))) { 
 this.state = 23;
 }else {
 this.state = 32;
@@ -1770,7 +1784,7 @@ this.state = 32;
 
 case 23:
 this.state = 24;
-anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence(parent.textConfig.titleMap.Get((Object)("MsgNewMemberTitle"))),"Ja","","Nein",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),ba,anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence(parent._configtext._texts.Get((Object)("MsgNewMemberTitle"))),"Ja","","Nein",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),ba,anywheresoftware.b4a.keywords.Common.True);
 parent.__c.WaitFor("msgbox_result", ba, this, null);
 this.state = 45;
 return;
@@ -1789,9 +1803,9 @@ this.state = 26;
 
 case 26:
 this.state = 27;
-parent.htmlPage.htmlSource = parent.htmlConfig.htmlDefaults;
-parent.htmlPage.htmlFlags = 4;
-parent.__c.StartActivity(ba,(Object)(parent.htmlPage.getObject()));
+parent._htmlinfo._html = parent._confightml.htmlDefaults;
+parent._htmlinfo._mode = 4;
+parent.__c.StartActivity(ba,(Object)(parent._htmlinfo.getObject()));
 if (true) break;
 
 case 27:
@@ -1802,7 +1816,7 @@ this.state = 29;
 
 case 29:
 this.state = 30;
-parent.__c.StartActivity(ba,(Object)(parent.bkkanmeldung.getObject()));
+parent.__c.StartActivity(ba,(Object)(parent._bkkanmeldung.getObject()));
 if (true) break;
 
 case 30:
@@ -1811,7 +1825,7 @@ if (true) break;
 
 case 32:
 this.state = 33;
-_dialog = parent.layoutHost.createDialog(parent.getActivityBA(),BA.ObjectToString(parent.textConfig.titleMap.Get((Object)("MsgNewMemberTitle"))));
+_dialog = parent._clayoutsettings._createdialog(parent.getActivityBA(),BA.ObjectToString(parent._configtext._texts.Get((Object)("MsgNewMemberTitle"))));
 parent.__c.WaitFor("complete", ba, this, (Object)(_dialog._show("","Ja","Nein","")));
 this.state = 46;
 return;
@@ -1824,22 +1838,22 @@ case 33:
 this.state = 38;
 // The dialog reports its own viewHost constants rather than DialogResponse values. Any other
 // result starts nothing.
-if (_res==parent.viewHost.DialogResponse_Positive) { 
+if (_res==parent._xui.DialogResponse_Positive) { 
 this.state = 35;
-}else if(_res==parent.viewHost.DialogResponse_Negative) { 
+}else if(_res==parent._xui.DialogResponse_Negative) { 
 this.state = 37;
 }if (true) break;
 
 case 35:
 this.state = 38;
-parent.htmlPage.htmlSource = parent.htmlConfig.htmlDefaults;
-parent.htmlPage.htmlFlags = 4;
-parent.__c.StartActivity(ba,(Object)(parent.htmlPage.getObject()));
+parent._htmlinfo._html = parent._confightml.htmlDefaults;
+parent._htmlinfo._mode = 4;
+parent.__c.StartActivity(ba,(Object)(parent._htmlinfo.getObject()));
  if (true) break;
 
 case 37:
 this.state = 38;
-parent.__c.StartActivity(ba,(Object)(parent.bkkanmeldung.getObject()));
+parent.__c.StartActivity(ba,(Object)(parent._bkkanmeldung.getObject()));
  if (true) break;
 
 case 38:
@@ -1852,9 +1866,9 @@ this.state = 42;
 
 case 41:
 this.state = 42;
-parent.htmlPage.htmlSource = parent.htmlConfig.htmlDefaults;
-parent.htmlPage.htmlFlags = 4;
-parent.__c.StartActivity(ba,(Object)(parent.htmlPage.getObject()));
+parent._htmlinfo._html = parent._confightml.htmlDefaults;
+parent._htmlinfo._mode = 4;
+parent.__c.StartActivity(ba,(Object)(parent._htmlinfo.getObject()));
  if (true) break;
 
 case 42:

@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class jsonmenulist {
+import android.app.Activity;
+
+/** The menu list of the JSON menu (starter.appState holds its selection); its screen is not part of this code. */
+public class jsonmenulist extends Activity {
+    public static Class<?> getObject() {
+        return jsonmenulist.class;
+    }
 }

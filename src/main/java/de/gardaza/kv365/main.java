@@ -142,6 +142,7 @@ public class main extends Activity implements B4AActivity {
 
 public anywheresoftware.b4a.keywords.Common __c = null;
 public de.gardaza.kv365.activitymanager _activitymanager = null;
+public static boolean _launched = false;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 // mark the app as started and track main, so a logout finishes it
 mostCurrent._activitymanager._markstarted(mostCurrent.activityBA);

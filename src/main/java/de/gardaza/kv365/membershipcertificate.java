@@ -1,5 +1,11 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class membershipcertificate {
+import android.app.Activity;
+
+/** The membership certificate request; its screen is not part of this code. */
+public class membershipcertificate extends Activity {
+    public static Class<?> getObject() {
+        return membershipcertificate.class;
+    }
+public static boolean _frominternlink = false;
 }

@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class messages {
+import android.app.Activity;
+
+/** The messages; its screen is not part of this code. */
+public class messages extends Activity {
+    public static Class<?> getObject() {
+        return messages.class;
+    }
 }

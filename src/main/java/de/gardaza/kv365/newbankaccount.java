@@ -1,5 +1,12 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class newbankaccount {
+import android.app.Activity;
+
+/** The new bank account form; its screen is not part of this code. */
+public class newbankaccount extends Activity {
+    public static Class<?> getObject() {
+        return newbankaccount.class;
+    }
+public static boolean fromMenu = false;
+public static boolean finishOnBack = false;
 }

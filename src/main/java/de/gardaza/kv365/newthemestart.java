@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class newthemestart {
+import android.app.Activity;
+
+/** The new-message form; its screen is not part of this code. */
+public class newthemestart extends Activity {
+    public static Class<?> getObject() {
+        return newthemestart.class;
+    }
 }

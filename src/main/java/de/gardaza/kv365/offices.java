@@ -1,5 +1,12 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class offices {
+import android.app.Activity;
+
+/** The offices; its screen is not part of this code. */
+public class offices extends Activity {
+    public static Class<?> getObject() {
+        return offices.class;
+    }
+public static boolean fromMenu = false;
+public static boolean closeOnBack = false;
 }

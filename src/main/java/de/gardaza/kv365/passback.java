@@ -1,5 +1,11 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class passback {
+import android.app.Activity;
+
+/** The pass return; its screen is not part of this code. */
+public class passback extends Activity {
+    public static Class<?> getObject() {
+        return passback.class;
+    }
+public static boolean fromMenu = false;
 }

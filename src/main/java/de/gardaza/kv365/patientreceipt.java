@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class patientreceipt {
+import android.app.Activity;
+
+/** The patient receipt; its screen is not part of this code. */
+public class patientreceipt extends Activity {
+    public static Class<?> getObject() {
+        return patientreceipt.class;
+    }
 }

@@ -1,5 +1,11 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class payment {
+import android.app.Activity;
+
+/** The bonus payout; its screen is not part of this code. */
+public class payment extends Activity {
+    public static Class<?> getObject() {
+        return payment.class;
+    }
+public static boolean _frominternlink = false;
 }

@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class phonepin {
+import android.app.Activity;
+
+/** The phone PIN setting; its screen is not part of this code. */
+public class phonepin extends Activity {
+    public static Class<?> getObject() {
+        return phonepin.class;
+    }
 }

@@ -1,5 +1,11 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class returncall {
+import android.app.Activity;
+
+/** The callback request; its screen is not part of this code. */
+public class returncall extends Activity {
+    public static Class<?> getObject() {
+        return returncall.class;
+    }
+public static boolean isCallback = false;
 }

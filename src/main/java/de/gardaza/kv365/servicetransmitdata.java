@@ -36,6 +36,24 @@ _newthemestart = new anywheresoftware.b4a.objects.collections.Map();
 _newthemestart.Initialize();
 return "";
 }
+// A process run to send: the request map goes to serviceprocess (a new run) or to
+// servicegetsingelprocess (a run already started), which read _newthemestart.
+public static String  _starttransmitmanualfromprocessaction(BA _ba,anywheresoftware.b4a.objects.collections.Map _map) throws Exception{
+_newthemestart = _map;
+anywheresoftware.b4a.keywords.Common.StartService(_ba,(Object)(serviceprocess.getObject()));
+return "";
+}
+public static String  _starttransmitmanualfromgetsingelprocessaction(BA _ba,anywheresoftware.b4a.objects.collections.Map _map) throws Exception{
+_newthemestart = _map;
+anywheresoftware.b4a.keywords.Common.StartService(_ba,(Object)(servicegetsingelprocess.getObject()));
+return "";
+}
+// the member recruitment key; the service that asks the path for it is not part of this code
+public static String  _starttransmitmanualfromstudentadvertisesaction(BA _ba,anywheresoftware.b4a.objects.collections.Map _map,String _path) throws Exception{
+_newthemestart = _map;
+anywheresoftware.b4a.keywords.Common.StartService(_ba,(Object)(servicestudentadvertises.getObject()));
+return "";
+}
 public static String  _receivepaymentfinish(int _status,String _message) throws Exception{
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_message),anywheresoftware.b4a.keywords.Common.True);
 return "";

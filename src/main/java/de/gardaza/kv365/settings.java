@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class settings {
+import android.app.Activity;
+
+/** The user settings; its screen is not part of this code. */
+public class settings extends Activity {
+    public static Class<?> getObject() {
+        return settings.class;
+    }
 }

@@ -72,6 +72,12 @@ public static anywheresoftware.b4a.objects.Timer _patientreceipt = null;
 public static boolean _egktreatment = false;
 public static de.gardaza.kv365.imagesource _imagesource = null;
 public static de.gardaza.kv365.sessionconfig _config = null;
+public static de.gardaza.kv365.appstate appState = null;
+public static anywheresoftware.b4a.objects.collections.Map _cache = null;
+public static boolean _restartpending = false;
+public static boolean _quitting = false;
+public static boolean officeMode = false;
+public static int _provider = 0;
 public static String  _process_globals() throws Exception{
 _mainpageonly = false;
 _loggedout = false;
@@ -86,6 +92,13 @@ _patientreceipt = new anywheresoftware.b4a.objects.Timer();
 _egktreatment = false;
 _imagesource = new de.gardaza.kv365.imagesource();
 _config = new de.gardaza.kv365.sessionconfig();
+appState = new de.gardaza.kv365.appstate();
+_cache = new anywheresoftware.b4a.objects.collections.Map();
+_cache.Initialize();
+_restartpending = false;
+_quitting = false;
+officeMode = false;
+_provider = 0;
 return "";
 }
 public static String  _service_create() throws Exception{

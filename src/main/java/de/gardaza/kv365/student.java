@@ -1,5 +1,11 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class student {
+import android.app.Activity;
+
+/** The students' area; its screen is not part of this code. */
+public class student extends Activity {
+    public static Class<?> getObject() {
+        return student.class;
+    }
+public static boolean _launched = false;
 }

@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class studentimmatrikulation {
+import android.app.Activity;
+
+/** The students' enrolment form; its screen is not part of this code. */
+public class studentimmatrikulation extends Activity {
+    public static Class<?> getObject() {
+        return studentimmatrikulation.class;
+    }
 }

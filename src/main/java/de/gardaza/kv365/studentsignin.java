@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class studentsignin {
+import android.app.Activity;
+
+/** The students' sign-in; its screen is not part of this code. */
+public class studentsignin extends Activity {
+    public static Class<?> getObject() {
+        return studentsignin.class;
+    }
 }

@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class vaccination {
+import android.app.Activity;
+
+/** The vaccinations; its screen is not part of this code. */
+public class vaccination extends Activity {
+    public static Class<?> getObject() {
+        return vaccination.class;
+    }
 }

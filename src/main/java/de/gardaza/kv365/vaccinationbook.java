@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class vaccinationbook {
+import android.app.Activity;
+
+/** The vaccination book; its screen is not part of this code. */
+public class vaccinationbook extends Activity {
+    public static Class<?> getObject() {
+        return vaccinationbook.class;
+    }
 }
