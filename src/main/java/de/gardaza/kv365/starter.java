@@ -72,6 +72,10 @@ public static anywheresoftware.b4a.objects.Timer _patientreceipt = null;
 public static boolean _egktreatment = false;
 public static de.gardaza.kv365.imagesource _imagesource = null;
 public static de.gardaza.kv365.sessionconfig _config = null;
+public static de.gardaza.kv365.jobcounter _jobcounter = null;
+// the app's fonts, loaded from the assets by configsettings.loadConfigValues
+public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper regularFont = null;
+public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper boldFont = null;
 public static de.gardaza.kv365.appstate appState = null;
 public static anywheresoftware.b4a.objects.collections.Map _cache = null;
 public static boolean _restartpending = false;
@@ -92,6 +96,7 @@ _patientreceipt = new anywheresoftware.b4a.objects.Timer();
 _egktreatment = false;
 _imagesource = new de.gardaza.kv365.imagesource();
 _config = new de.gardaza.kv365.sessionconfig();
+_jobcounter = new de.gardaza.kv365.jobcounter();
 appState = new de.gardaza.kv365.appstate();
 _cache = new anywheresoftware.b4a.objects.collections.Map();
 _cache.Initialize();
@@ -105,6 +110,7 @@ public static String  _service_create() throws Exception{
 _controller._initialize(processBA);
 _imagesource._initialize(processBA);
 _config._initialize(processBA);
+_jobcounter._initialize(processBA);
 // enabled by servicedataupdate; their intervals and tick subs are not part of this code
 _datadownload.Initialize(processBA,"DataDownload",(long) (60000));
 _patientreceipt.Initialize(processBA,"PatientReceipt",(long) (60000));
