@@ -4,9 +4,19 @@ package de.gardaza.kv365;
 
 class firebasemessaging {}
 class newprogrambertelsmann {}
-class serviceausweisident {}
+class serviceausweisident {
+    static Class<?> getObject() {
+        return serviceausweisident.class;
+    }
+}
 class servicegetegkpinoffices {}
-class serviceprocess {}
+class serviceprocess {
+    static String _globaltext = "";
+
+    static Class<?> getObject() {
+        return serviceprocess.class;
+    }
+}
 class servicesendegkpinappointment {}
 class servicesetitan {}
 class validation {}

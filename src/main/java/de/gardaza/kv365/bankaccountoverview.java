@@ -1,5 +1,11 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class bankaccountoverview {
+import android.app.Activity;
+
+/** The bank accounts overview; its screen is not part of this code. */
+public class bankaccountoverview extends Activity {
+    public static Class<?> getObject() {
+        return bankaccountoverview.class;
+    }
+public static boolean finishOnBack = false;
 }

@@ -81,6 +81,8 @@ public class configsettings {
 	public static List optionList = null;
 	
 	public static boolean _owl_egkrequest = false;
+	// the new eGK flow (egk screen) instead of the photo upload; nothing switches it on
+	public static boolean useNewEgkFlow = false;
 	/**
 	 * Created once when the class initializes, so one configsettings instance exists from first
 	 * use onward. Being private, it is reachable only from inside this class.

@@ -1,5 +1,10 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
-public class egkpin {
+import android.app.Activity;
+
+/** The eGK PIN appointment screen; its layout is not part of this code. */
+public class egkpin extends Activity {
+    public static Class<?> getObject() {
+        return egkpin.class;
+    }
 }

@@ -301,7 +301,7 @@ _phone = new Phone();
 _xui = new B4XViewWrapper.XUI();
 return "";
 }
-public String  _checkcallreachability() throws Exception{
+public String  _opendirectcall() throws Exception{
 // Limits are compared with HH.mm read as a decimal, so 17.3 means 17:30. "08:05" gives 8.05, which
 // is below 8.3.
 double _crs = BA.ObjectToNumber(configsettings._settings.Get((Object)("CallReachabilityStart")));
@@ -811,7 +811,7 @@ Common.StartActivity(ba,(Object)(dashboard.getObject()));
 case 78:
 if (_hasaccess("egkpicture")==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
-// useNewEgkFlow picks the screen, and fromMenu is set only on the one that is started.
+// useNewEgkFlow picks the screen, and its flag is set only on the one that is started.
 if (configsettings.useNewEgkFlow) { 
 egk.fromMenu = anywheresoftware.b4a.keywords.Common.True;
 Common.StartActivity(ba,(Object)(egk.getObject()));
@@ -1044,7 +1044,7 @@ return "";
     public String _openbonusgroupactivity(int groupId)throws Exception{
         Common.LogImpl("1160694273", "openBonusActvities groupID"+BA.NumberToString(groupId), 0);
         Common.LogImpl("1160694274", "userid "+BA.NumberToString(newprogramtui._userid), 0);
-        // This writes the guest id back into the shared userId, so later callers see it too.
+        // This writes the login's user id into the shared _userid, so later callers see it too.
         if (newprogramtui._userid == 0)
             {newprogramtui._userid = login._userid;}
         List bonusList = new List();
@@ -1511,7 +1511,7 @@ new ResumableSub_openNewRegistryModul(this).resume(ba, null);
 	}
 
 
-public String _openstudent() throws Exception {
+public String _openstudents() throws Exception {
 student._launched = true;
 Common.StartActivity(ba, student.getObject());
 return "";
@@ -1591,7 +1591,7 @@ public static class ResumableSub_logout extends BA.ResumableSub {
 				case 6:
 					state = 7;
 					parent._login._logindata.Clear();
-					// quitting is set before _quitapp runs, so it is already true while the app
+					// quitting is set before _logout runs, so it is already true while the app
 					// shuts down.
 					parent._starter._quitting = true;
 					Common.LogImpl("1160956424", "InternLink -> bLogout_Click quitts App", 0);
@@ -1836,7 +1836,7 @@ if (true) break;
 
 case 33:
 this.state = 38;
-// The dialog reports its own viewHost constants rather than DialogResponse values. Any other
+// The dialog reports its own XUI constants rather than DialogResponse values. Any other
 // result starts nothing.
 if (_res==parent._xui.DialogResponse_Positive) { 
 this.state = 35;
