@@ -2,14 +2,7 @@
 // file out of the compile until then. Each class here goes when its module builds.
 package de.gardaza.kv365;
 
-class firebasemessaging {}
 class newprogrambertelsmann {}
-class serviceausweisident {
-    static Class<?> getObject() {
-        return serviceausweisident.class;
-    }
-}
-class servicegetegkpinoffices {}
 class serviceprocess {
     static String _globaltext = "";
 
@@ -17,6 +10,5 @@ class serviceprocess {
         return serviceprocess.class;
     }
 }
-class servicesendegkpinappointment {}
 class servicesetitan {}
 class validation {}
