@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class Backend {
     /** A request the backend refuses: answered with status 2 and this message. */
@@ -34,6 +35,9 @@ public class Backend {
         Map<String, Object> answer(Map<String, Object> body) throws Refused;
     }
 
+    /** The iTAN that setitan accepts: the system property kv365.itan, else 123456. */
+    final String expectedTan = System.getProperty("kv365.itan", "123456");
+    private final AtomicInteger runs = new AtomicInteger(1000);
     public final List<Map<String, Object>> received = Collections.synchronizedList(new ArrayList<>());
     private final HttpServer server;
     private final String authorization;
@@ -48,6 +52,9 @@ public class Backend {
         route("POST", "addresschange", true, this::addresschange);
         route("POST", "certofincapacity", true, this::certofincapacity);
         route("POST", "certofincapacitychild", true, this::certofincapacitychild);
+        route("POST", "process", true, this::process);
+        route("POST", "newprozess", true, this::newprozess);
+        route("POST", "setitan", true, this::setitan);
     }
 
     public Backend(int port) throws IOException {
@@ -194,6 +201,60 @@ public class Backend {
         }
         return reply(1, "child sick note received: " + String.join(", ", keys) + "; "
                 + ((Map<?, ?>) attachments).size() + " attachment(s)");
+    }
+
+    /** Answers of a questionnaire run; a numeric przausfuehrungsid names the run (sent back in prozessdata). */
+    Map<String, Object> process(Map<String, Object> body) throws Refused {
+        List<String> keys = form(body);
+        Map<String, Object> reply = reply(1, "answers received: " + String.join(", ", keys));
+        reply.put("przSuccessText", keys.size() + " answers received");
+        reply.put("successGroup", Map.of("answers", keys.size()));
+        if (body.get("przausfuehrungsid") instanceof Double) {
+            reply.put("prozessdata", List.of(Map.of("prozessausfuehrungsid", ((Double) body.get("przausfuehrungsid")).longValue())));
+        }
+        return reply;
+    }
+
+    /** A new run of process pid: a new run id in prozessdata; with a true "preview" only the process's preview. */
+    Map<String, Object> newprozess(Map<String, Object> body) throws Refused {
+        session(body);
+        if (!(body.get("pid") instanceof Double)) {
+            throw new Refused("pid missing or not a number");
+        }
+        long pid = ((Double) body.get("pid")).longValue();
+        boolean preview = Boolean.TRUE.equals(body.get("preview"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("prozessid", pid);
+        if (preview) {
+            data.put("prozessname", "process" + pid);
+            data.put("prozesstitel", "Process " + pid);
+            data.put("preview", "Process " + pid + ": questions not yet open");
+        } else {
+            data.put("prozessausfuehrungsid", runs.incrementAndGet());
+        }
+        Map<String, Object> reply = reply(1, "process " + pid + (preview ? " previewed" : " started"));
+        reply.put("procesId", pid);
+        reply.put("przSuccessText", preview ? "" : "run " + data.get("prozessausfuehrungsid") + " of process " + pid);
+        reply.put("successGroup", Map.of("prozessid", pid));
+        reply.put("prozessdata", data);
+        return reply;
+    }
+
+    /** An iTAN: status 1 only with a token, a 32-hex-digit hash and the expected TAN. */
+    Map<String, Object> setitan(Map<String, Object> body) throws Refused {
+        session(body);
+        if (body.get("token") == null) {
+            throw new Refused("no token");
+        }
+        if (!String.valueOf(body.get("hash")).matches("[0-9a-fA-F]{32}")) {
+            throw new Refused("hash is not 32 hex digits");
+        }
+        if (!expectedTan.equals(body.get("tan"))) {
+            throw new Refused("wrong TAN");
+        }
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("status", 1);
+        return reply;
     }
 
     /** Minimal JSON: read gives Map (in order), List, String, Double, Boolean or null; write does the reverse. */

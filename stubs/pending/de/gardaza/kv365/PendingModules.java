@@ -6,7 +6,5 @@ class firebasemessaging {}
 class newprogrambertelsmann {}
 class serviceausweisident {}
 class servicegetegkpinoffices {}
-class serviceprocess {}
 class servicesendegkpinappointment {}
-class servicesetitan {}
 class validation {}

@@ -36,6 +36,21 @@ public class Common {
         return !value;
     }
 
+    /** The Java type name of the object. */
+    public static String GetType(Object o) {
+        return o.getClass().getName();
+    }
+
+    /** Whether the text parses as a number. */
+    public static boolean IsNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /** A list holding the items in order (Array As ... passed where a List is expected). */
     public static List ArrayToList(Object[] items) {
         return List.of(items);

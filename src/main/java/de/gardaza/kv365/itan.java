@@ -1,5 +1,6 @@
 package de.gardaza.kv365;
 
-/** A module of the app that this code only declares as a field. */
+/** The iTAN entry screen; its layout is not part of this code. It keeps the TAN the user entered. */
 public class itan {
+public static String tanValue = "";
 }

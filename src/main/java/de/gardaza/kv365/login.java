@@ -16,6 +16,9 @@ public static int _loginstate = 0;
 public static int _loginstep = 0;
 public static anywheresoftware.b4a.objects.collections.Map _logindata = null;
 public static String _logtag = "";
+public static boolean loggedIn = false;
+public static String tanForActivity = "";
+public static int _userid = 0;
 public static String  _process_globals() throws Exception{
 _loginlist = new anywheresoftware.b4a.objects.collections.List();
 _loginmap = new anywheresoftware.b4a.objects.collections.Map();
@@ -24,6 +27,9 @@ _loginstep = 0;
 _logindata = new anywheresoftware.b4a.objects.collections.Map();
 _logindata.Initialize();
 _logtag = "login";
+loggedIn = false;
+tanForActivity = "";
+_userid = 0;
 return "";
 }
 }

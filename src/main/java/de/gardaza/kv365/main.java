@@ -134,6 +134,8 @@ public class main extends Activity implements B4AActivity {
                 servicepayment._process_globals();
                 serviceaubelegupload._process_globals();
                 httputils2service._process_globals();
+                serviceprocess._process_globals();
+                servicesetitan._process_globals();
                 serviceadresschange._process_globals();
                 servicechildauupload._process_globals();
                 serviceegkfotoupload._process_globals();

@@ -369,8 +369,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1264830988","Process Antwort: "+_j
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_job._getstring());
 _response = new anywheresoftware.b4a.objects.collections.Map();
-// If parsing throws, _response stays the empty map made above, so the ContainsKey checks below
-// find nothing.
+// If parsing throws, _response stays the uninitialized map made above, so reading its status below
+// throws and nothing is handed on.
 try {
 _response = _parser.NextObject();
  } 
@@ -512,12 +512,12 @@ anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsong = null;
 de.gardaza.kv365.httpjob _job = null;
 // Session id and version are added only when sessionid is missing, so an existing entry is never
 // overwritten. Version format example: versionName "3.4" and appversion "12" give "A 3.4 : 12".
-if (mostCurrent._servicetransmitdata._map.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._servicetransmitdata._map.Put((Object)("sessionid"),mostCurrent._login._sessionmap.Get((Object)("sessionid")));
-mostCurrent._servicetransmitdata._map.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion /*String*/ ));
+if (mostCurrent._servicetransmitdata._newthemestart.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._servicetransmitdata._newthemestart.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+mostCurrent._servicetransmitdata._newthemestart.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion /*String*/ ));
  };
 _jsong = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
-_jsong.Initialize(mostCurrent._servicetransmitdata._map);
+_jsong.Initialize(mostCurrent._servicetransmitdata._newthemestart);
 _job = new de.gardaza.kv365.httpjob();
 // Using this class as the job target makes JobDone arrive in this service.
 _job._initialize(processBA,"http",serviceprocess.getObject());

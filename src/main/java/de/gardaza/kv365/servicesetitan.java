@@ -341,12 +341,12 @@ int _retry = 0;
 anywheresoftware.b4a.objects.collections.JSONParser _p = null;
 anywheresoftware.b4a.objects.collections.Map _hash = null;
 _retry = 0;
-anywheresoftware.b4a.keywords.Common.LogImpl("1268304386","iTan: JobName = "+_job.jobName+", Success = "+BA.ObjectToString(_job.success),0);
-if (_job.success) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("1268304386","iTan: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
+if (_job._success) { 
 // The reply must be a JSON object; NextObject reads it as a map.
-anywheresoftware.b4a.keywords.Common.LogImpl("1268304391","iTan Antwort: "+_job.getString(),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("1268304391","iTan Antwort: "+_job._getstring(),0);
 _p = new anywheresoftware.b4a.objects.collections.JSONParser();
-_p.Initialize(_job.getString());
+_p.Initialize(_job._getstring());
 _hash = new anywheresoftware.b4a.objects.collections.Map();
 _hash = _p.NextObject();
 // The status is truncated to int for the callback; a reply without "status" would fail here before
@@ -367,8 +367,8 @@ if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._login.tanForActivity.e
 anywheresoftware.b4a.keywords.Common.LogImpl("1268304416","Error soll nicht auftreten Login.getTanforActivty: "+mostCurrent._login.tanForActivity,0);
  };
  }else {
-anywheresoftware.b4a.keywords.Common.LogImpl("1268304420","Job.ErrorMessage: "+_job.errorMessage,0);
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Fehler: "+_job.errorMessage),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.LogImpl("1268304420","Job.ErrorMessage: "+_job._errormessage,0);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Fehler: "+_job._errormessage),anywheresoftware.b4a.keywords.Common.True);
  };
 // Releases the job before the delayed callback runs; only _retry is handed on, never the job.
 _job._release();
@@ -398,23 +398,23 @@ anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _json = null;
 mostCurrent._servicetan.lastTime = 0L;
 // Adds sessionid and version only when sessionid is absent. If the map already holds a sessionid,
 // the version entry is left as it was.
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._servicetransmitdata.data.ContainsKey((Object)("sessionid")))) { 
-mostCurrent._servicetransmitdata.data.Put((Object)("sessionid"),mostCurrent._login.session.Get((Object)("sessionid")));
-mostCurrent._servicetransmitdata.data.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter.urlBase));
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._servicetransmitdata._newthemestart.ContainsKey((Object)("sessionid")))) { 
+mostCurrent._servicetransmitdata._newthemestart.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+mostCurrent._servicetransmitdata._newthemestart.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
  };
 // Built after the entries above are added, so the hash below covers sessionid and version too.
 // Moving this above the Put calls would change the hash.
 _j1 = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
-_j1.Initialize(mostCurrent._servicetransmitdata.data);
+_j1.Initialize(mostCurrent._servicetransmitdata._newthemestart);
 anywheresoftware.b4a.keywords.Common.LogImpl("1268173333","jsonToHash.ToString: "+_j1.ToString(),0);
 _mtest = new anywheresoftware.b4a.objects.collections.Map();
 _mtest.Initialize();
 // Reads sessionid from the login session again, not from the transmit data, so the two can differ
 // when the transmit data already held one.
-_mtest.Put((Object)("sessionid"),mostCurrent._login.session.Get((Object)("sessionid")));
-_mtest.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter.urlBase));
+_mtest.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+_mtest.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
 // A missing token is placed in the body as whatever the map returns for an absent key.
-_mtest.Put((Object)("token"),mostCurrent._servicetransmitdata.data.Get((Object)("token")));
+_mtest.Put((Object)("token"),mostCurrent._servicetransmitdata._newthemestart.Get((Object)("token")));
 // The hash is taken over the whole transmit data map, while the request body carries only
 // sessionid, version, token, hash and tan.
 _mtest.Put((Object)("hash"),(Object)(mostCurrent._cencode._createhash(processBA,_j1.ToString(),"MD5")));
@@ -425,13 +425,13 @@ _json.Initialize(_mtest);
 _job = new de.gardaza.kv365.httpjob();
 // Registers this service as the job's target, so the reply comes back to _jobdone here.
 _job._initialize(processBA,"http",servicesetitan.getObject());
-_job.host = mostCurrent._starter.urlBase;
-// The job takes its host and mode from the starter at send time; later changes to the starter do
+// The job takes the credentials from the starter at send time; later changes to the starter do
 // not affect this request.
-_job.mode = mostCurrent._starter.mode;
-_job.postJson(mostCurrent._starter.baseUrl+"setitan",_json.ToString());
-// Must follow postJson, which builds the request whose content type is set here.
-_job.getRequest().SetContentType("application/json");
+_job._username = mostCurrent._starter._username;
+_job._password = mostCurrent._starter._password;
+_job._poststring(mostCurrent._starter._baseurl+"setitan",_json.ToString());
+// Must follow _poststring, which builds the request whose content type is set here.
+_job._getrequest().SetContentType("application/json");
 return "";
 }
 // Stores the last TAN time as the logged-in user's secure session date.
@@ -439,8 +439,8 @@ public static String  _updatesecsessiondate() throws Exception{
 // A zero lastTime means no accepted TAN in this round, so nothing is stored.
 if (mostCurrent._servicetan.lastTime>0L) { 
 // Without a positive user ID there is no row to update.
-if (mostCurrent._login.userId>0) { 
-mostCurrent._starter.database.getWritableDatabase().sql.ExecNonQuery("UPDATE tbl_Benutzer SET LastSecSessionDate="+BA.NumberToString(mostCurrent._servicetan.lastTime)+" WHERE ID="+BA.NumberToString(mostCurrent._login.userId));
+if (mostCurrent._login._userid>0) { 
+mostCurrent._starter._helper._getdatabase()._sql.ExecNonQuery("UPDATE tbl_Benutzer SET LastSecSessionDate="+BA.NumberToString(mostCurrent._servicetan.lastTime)+" WHERE ID="+BA.NumberToString(mostCurrent._login._userid));
  };
  };
 return "";

@@ -73,6 +73,9 @@ public static boolean _egktreatment = false;
 public static de.gardaza.kv365.imagesource _imagesource = null;
 public static de.gardaza.kv365.sessionconfig _config = null;
 public static de.gardaza.kv365.jobcounter _jobcounter = null;
+public static de.gardaza.kv365.datahelper _helper = null;
+public static int mode = 0;
+public static de.gardaza.kv365.statusholder statusHolder = null;
 // the app's fonts, loaded from the assets by configsettings.loadConfigValues
 public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper regularFont = null;
 public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper boldFont = null;
@@ -91,6 +94,9 @@ _egktreatment = false;
 _imagesource = new de.gardaza.kv365.imagesource();
 _config = new de.gardaza.kv365.sessionconfig();
 _jobcounter = new de.gardaza.kv365.jobcounter();
+_helper = new de.gardaza.kv365.datahelper();
+mode = 0;
+statusHolder = new de.gardaza.kv365.statusholder();
 return "";
 }
 public static String  _service_create() throws Exception{
@@ -98,6 +104,7 @@ _controller._initialize(processBA);
 _imagesource._initialize(processBA);
 _config._initialize(processBA);
 _jobcounter._initialize(processBA);
+_helper._initialize(processBA);
 // enabled by servicedataupdate; their intervals and tick subs are not part of this code
 _datadownload.Initialize(processBA,"DataDownload",(long) (60000));
 _patientreceipt.Initialize(processBA,"PatientReceipt",(long) (60000));

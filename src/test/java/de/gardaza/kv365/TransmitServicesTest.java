@@ -3,6 +3,9 @@ package de.gardaza.kv365;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,7 +32,8 @@ public class TransmitServicesTest {
     @Before
     public void startApp() throws Exception {
         AppTestSupport.start(servicetransmitdata.class, servicepayment.class, serviceegkrequest.class, serviceegktreatment.class,
-                serviceadresschange.class, serviceegkfotoupload.class, serviceaubelegupload.class, servicechildauupload.class);
+                serviceadresschange.class, serviceegkfotoupload.class, serviceaubelegupload.class, servicechildauupload.class,
+                serviceprocess.class, servicesetitan.class);
         backend.pointApp();
         login._logindata.Put("sessionid", "s-1");
     }
@@ -165,5 +169,77 @@ public class TransmitServicesTest {
 
         refusedAndDown(service, "ReceiveChildAUFinish", "child", "Lea", "anhang", attachments);
         assertTrue(starter._jobcounter._inuse.IndexOf(servicechildauupload._globalcounter) > -1);
+    }
+
+    /** The first column of the query's first row, read from the app's database beside the data helper. */
+    private static String query(String sql) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(anywheresoftware.b4a.keywords.Common.File.getDirInternal() + "/kv365.db", null, SQLiteDatabase.OPEN_READONLY)) {
+            return DatabaseUtils.stringForQuery(db, sql, null);
+        }
+    }
+
+    private static String runs() {
+        return query("SELECT group_concat(ID || ':' || ProzessAusfuehrID, ' ') FROM (SELECT * FROM tbl_prz_prozess ORDER BY ID)");
+    }
+
+    @Test
+    public void questionnaireNewRunPreviewAndAnswers() throws Exception {
+        ServiceController<serviceprocess> service = Robolectric.buildService(serviceprocess.class).create();
+        starter._helper._sql.ExecNonQuery("INSERT INTO tbl_prz_prozess (ID, ProzessAusfuehrID) VALUES (42, 7), (43, 9)");
+        process._isnew = true;
+        serviceprocess._globaltext = "newprozess";
+        fill("pid", 42);
+        assertEquals("{message=process 42 started, successText=run 1001 of process 42, successGroup={prozessid=42}, status=1}",
+                send(service, "ReceiveProcessFinish"));
+        assertEquals(42.0, assertSent("newprozess").get("pid"));
+        assertEquals("42:1001 43:9", runs());
+        assertEquals(1001, starter._helper._process.Get("prozessausfuehrungsid"));
+        assertEquals(42, starter._helper._processid);
+        assertEquals("", serviceprocess._globaltext);
+
+        process._isnew = false;
+        serviceprocess._globaltext = "newprozess";
+        fill("pid", 43, "preview", true);
+        assertEquals("{message=process 43 previewed, successText=, successGroup={prozessid=43}, status=1}", send(service, "ReceiveProcessFinish"));
+        assertEquals("Process 43: questions not yet open", process._preview);
+        assertEquals(42, starter._helper._processid);
+
+        fill("przausfuehrungsid", 1001, "q1", "ja");
+        assertEquals("{message=answers received: przausfuehrungsid, q1, successText=2 answers received, successGroup={answers=2}, status=1}",
+                send(service, "ReceiveProcessFinish"));
+        assertSent("process", "przausfuehrungsid", "q1");
+        assertEquals("", process._preview);
+        assertEquals("answers received: przausfuehrungsid, q1", ShadowToast.getTextOfLatestToast());
+
+        backend.stop();
+        fill("q1", "nein");
+        assertEquals("{status=0}", send(service, "ReceiveProcessFinish"));
+        assertEquals("42:1001 43:9", runs());
+    }
+
+    @Test
+    public void iTanAcceptedThenWrongTan() throws Exception {
+        ServiceController<servicesetitan> service = Robolectric.buildService(servicesetitan.class).create();
+        starter._helper._sql.ExecNonQuery("INSERT INTO tbl_Benutzer (ID, LastSecSessionDate) VALUES (5, 0)");
+        login.loggedIn = true;
+        login.tanForActivity = "TransmitRound";
+        login._userid = 5;
+        itan.tanValue = "123456";
+        fill("token", "t-1");
+        assertEquals("status 1, message 1", send(service, "ReceiveiTanEingetragenFinish"));
+        Map<String, Object> body = assertSent("setitan", "token", "tan");
+        anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
+        json.Initialize(servicetransmitdata._newthemestart);
+        assertEquals(String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5")
+                .digest(json.ToString().getBytes(java.nio.charset.StandardCharsets.UTF_8)))), body.get("hash"));
+        assertTrue(servicetan.lastTime > 0);
+        assertEquals(1, starter.mode);
+        assertEquals(String.valueOf(servicetan.lastTime), query("SELECT LastSecSessionDate FROM tbl_Benutzer WHERE ID=5"));
+
+        long accepted = servicetan.lastTime;
+        itan.tanValue = "000000";
+        assertEquals("status 2, message 2", send(service, "ReceiveiTanEingetragenFinish"));
+        assertEquals(0, servicetan.lastTime);
+        assertEquals(String.valueOf(accepted), query("SELECT LastSecSessionDate FROM tbl_Benutzer WHERE ID=5"));
     }
 }

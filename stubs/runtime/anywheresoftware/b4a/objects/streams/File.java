@@ -6,4 +6,9 @@ public class File {
     public static String getDirAssets() {
         return "AssetsDir";
     }
+
+    /** The app's private files folder. */
+    public static String getDirInternal() {
+        return anywheresoftware.b4a.BA.applicationContext.getFilesDir().getPath();
+    }
 }
