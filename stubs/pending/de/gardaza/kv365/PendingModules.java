@@ -2,9 +2,4 @@
 // file out of the compile until then. Each class here goes when its module builds.
 package de.gardaza.kv365;
 
-class firebasemessaging {}
 class newprogrambertelsmann {}
-class serviceausweisident {}
-class servicegetegkpinoffices {}
-class servicesendegkpinappointment {}
-class validation {}

@@ -21,4 +21,8 @@ public class Phone {
         String value = Settings.Global.getString(BA.applicationContext.getContentResolver(), name);
         return value == null ? "" : value;
     }
+
+    public int getSdkVersion() {
+        return android.os.Build.VERSION.SDK_INT;
+    }
 }

@@ -67,9 +67,14 @@ public static String _baseurl = "";
 public static String _appversion = "";
 public static String _username = "";
 public static String _password = "";
+public static String _deviceid = "";
+public static String _manufacturer = "";
+public static boolean _initialized = false;
 public static anywheresoftware.b4a.objects.Timer _datadownload = null;
 public static anywheresoftware.b4a.objects.Timer _patientreceipt = null;
 public static boolean _egktreatment = false;
+public static boolean _cancelled = false;
+public static boolean _sessionactive = false;
 public static de.gardaza.kv365.imagesource _imagesource = null;
 public static de.gardaza.kv365.sessionconfig _config = null;
 public static de.gardaza.kv365.jobcounter _jobcounter = null;
@@ -79,6 +84,8 @@ public static de.gardaza.kv365.statusholder statusHolder = null;
 // the app's fonts, loaded from the assets by configsettings.loadConfigValues
 public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper regularFont = null;
 public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper boldFont = null;
+// the address table that validation.compareAddresses reads
+public static de.gardaza.kv365.addresstable records = null;
 public static String  _process_globals() throws Exception{
 _mainpageonly = false;
 _loggedout = false;
@@ -88,15 +95,21 @@ _baseurl = BA.applicationContext.getResources().getString(R.string.baseurl);
 _appversion = BA.NumberToString(BA.applicationContext.getPackageManager().getPackageInfo(BA.applicationContext.getPackageName(), 0).versionCode);
 _username = BA.applicationContext.getResources().getString(R.string.serveruser);
 _password = BA.applicationContext.getResources().getString(R.string.serverpassword);
+_deviceid = android.provider.Settings.Secure.getString(BA.applicationContext.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+_manufacturer = android.os.Build.MANUFACTURER;
+_initialized = false;
 _datadownload = new anywheresoftware.b4a.objects.Timer();
 _patientreceipt = new anywheresoftware.b4a.objects.Timer();
 _egktreatment = false;
+_cancelled = false;
+_sessionactive = false;
 _imagesource = new de.gardaza.kv365.imagesource();
 _config = new de.gardaza.kv365.sessionconfig();
 _jobcounter = new de.gardaza.kv365.jobcounter();
 _helper = new de.gardaza.kv365.datahelper();
 mode = 0;
 statusHolder = new de.gardaza.kv365.statusholder();
+records = new de.gardaza.kv365.addresstable();
 return "";
 }
 public static String  _service_create() throws Exception{
