@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.UUID;
 
 public class Backend {
@@ -38,6 +39,9 @@ public class Backend {
         Map<String, Object> answer(Map<String, Object> body) throws Refused;
     }
 
+    /** The iTAN that setitan accepts: the system property kv365.itan, else 123456. */
+    final String expectedTan = System.getProperty("kv365.itan", "123456");
+    private final AtomicInteger runs = new AtomicInteger(1000);
     public final List<Map<String, Object>> received = Collections.synchronizedList(new ArrayList<>());
     private final HttpServer server;
     private final String authorization;
@@ -57,11 +61,15 @@ public class Backend {
         route("POST", "addresschange", true, this::addresschange);
         route("POST", "certofincapacity", true, this::certofincapacity);
         route("POST", "certofincapacitychild", true, this::certofincapacitychild);
+        route("POST", "process", true, this::process);
+        route("POST", "newprozess", true, this::newprozess);
+        route("POST", "setitan", true, this::setitan);
         egkpin = (Map<String, Object>) new Json(Files.readString(Path.of("stubs/backend/egkappointment.json"))).value();
         route("GET", "egkappointment/getData", true, this::egkappointmentData);
         route("POST", "egkappointment", true, this::egkappointment);
         route("POST", "ecard/init", true, this::ecardInit);
         route("POST", "registertoken", true, this::registertoken);
+        server.createContext("/eid/tctoken", this::tctoken);
     }
 
     public Backend(int port) throws IOException {
@@ -210,6 +218,60 @@ public class Backend {
                 + ((Map<?, ?>) attachments).size() + " attachment(s)");
     }
 
+    /** Answers of a questionnaire run; a numeric przausfuehrungsid names the run (sent back in prozessdata). */
+    Map<String, Object> process(Map<String, Object> body) throws Refused {
+        List<String> keys = form(body);
+        Map<String, Object> reply = reply(1, "answers received: " + String.join(", ", keys));
+        reply.put("przSuccessText", keys.size() + " answers received");
+        reply.put("successGroup", Map.of("answers", keys.size()));
+        if (body.get("przausfuehrungsid") instanceof Double) {
+            reply.put("prozessdata", List.of(Map.of("prozessausfuehrungsid", ((Double) body.get("przausfuehrungsid")).longValue())));
+        }
+        return reply;
+    }
+
+    /** A new run of process pid: a new run id in prozessdata; with a true "preview" only the process's preview. */
+    Map<String, Object> newprozess(Map<String, Object> body) throws Refused {
+        session(body);
+        if (!(body.get("pid") instanceof Double)) {
+            throw new Refused("pid missing or not a number");
+        }
+        long pid = ((Double) body.get("pid")).longValue();
+        boolean preview = Boolean.TRUE.equals(body.get("preview"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("prozessid", pid);
+        if (preview) {
+            data.put("prozessname", "process" + pid);
+            data.put("prozesstitel", "Process " + pid);
+            data.put("preview", "Process " + pid + ": questions not yet open");
+        } else {
+            data.put("prozessausfuehrungsid", runs.incrementAndGet());
+        }
+        Map<String, Object> reply = reply(1, "process " + pid + (preview ? " previewed" : " started"));
+        reply.put("procesId", pid);
+        reply.put("przSuccessText", preview ? "" : "run " + data.get("prozessausfuehrungsid") + " of process " + pid);
+        reply.put("successGroup", Map.of("prozessid", pid));
+        reply.put("prozessdata", data);
+        return reply;
+    }
+
+    /** An iTAN: status 1 only with a token, a 32-hex-digit hash and the expected TAN. */
+    Map<String, Object> setitan(Map<String, Object> body) throws Refused {
+        session(body);
+        if (body.get("token") == null) {
+            throw new Refused("no token");
+        }
+        if (!String.valueOf(body.get("hash")).matches("[0-9a-fA-F]{32}")) {
+            throw new Refused("hash is not 32 hex digits");
+        }
+        if (!expectedTan.equals(body.get("tan"))) {
+            throw new Refused("wrong TAN");
+        }
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("status", 1);
+        return reply;
+    }
+
     /** Keeps the device's push token for the user id. */
     Map<String, Object> registertoken(Map<String, Object> body) throws Refused {
         if (!(body.get("BenutzerID") instanceof Double) || !(body.get("pushtoken") instanceof String)
@@ -294,6 +356,35 @@ public class Backend {
         reply.put("sessionid", id);
         reply.put("initdata", initdata);
         return reply;
+    }
+
+    /**
+     * The eID service's TC token for an action (GET eid/tctoken?action=...), read by the ID client (the
+     * AusweisApp2 SDK): the eID server to reach, the session (the one ecard/init opened, else a new one), and the
+     * RefreshAddress the app gets after the check.
+     */
+    void tctoken(HttpExchange exchange) throws IOException {
+        String query = String.valueOf(exchange.getRequestURI().getQuery());
+        java.util.regex.Matcher action = java.util.regex.Pattern.compile("(?:^|&)action=(register|tan|login|egkpin|passwordforgot|changephone|changePhoneNumber)(?:&|$)")
+                .matcher(query);
+        java.util.regex.Matcher opened = java.util.regex.Pattern.compile("(?:^|&)sessionid=([\\w-]+)").matcher(query);
+        System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+        if (!exchange.getRequestMethod().equals("GET") || !exchange.getRequestURI().getPath().equals("/eid/tctoken") || !action.find()) {
+            answer(exchange, 404, reply(0, "unknown eID action"));
+            return;
+        }
+        String eid = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/eid/";
+        String session = opened.find() ? opened.group(1) : UUID.randomUUID().toString().replace("-", "");
+        byte[] token = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<TCTokenType>"
+                + "<ServerAddress>" + eid + "server</ServerAddress>"
+                + "<SessionIdentifier>" + session + "</SessionIdentifier>"
+                + "<RefreshAddress>" + eid + "refresh?action=" + action.group(1) + "&amp;session=" + session + "</RefreshAddress>"
+                + "<Binding>urn:liberty:paos:2006-08</Binding></TCTokenType>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/xml");
+        exchange.sendResponseHeaders(200, token.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(token);
+        }
     }
 
     /** Minimal JSON: read gives Map (in order), List, String, Double, Boolean or null; write does the reverse. */

@@ -3,12 +3,3 @@
 package de.gardaza.kv365;
 
 class newprogrambertelsmann {}
-class serviceprocess {
-    static String _globaltext = "";
-
-    static Class<?> getObject() {
-        return serviceprocess.class;
-    }
-}
-class servicesetitan {}
-class validation {}

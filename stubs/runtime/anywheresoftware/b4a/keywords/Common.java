@@ -36,9 +36,33 @@ public class Common {
     public static final DateTime DateTime = new DateTime();
     public static final DialogResponse DialogResponse = null;
     public static final File File = null;
+    public static final Regex Regex = new Regex();
+    public static final String CRLF = "\n";
 
     public static boolean Not(boolean value) {
         return !value;
+    }
+
+    public static char Chr(int code) {
+        return (char) code;
+    }
+
+    public static char ChrW(int code) {
+        return (char) code;
+    }
+
+    public static int Asc(char c) {
+        return c;
+    }
+
+    /** The object's class name. */
+    public static String GetType(Object o) {
+        return o.getClass().getName();
+    }
+
+    public static String BytesToString(byte[] data, int start, int length, String charset)
+            throws java.io.UnsupportedEncodingException {
+        return new String(data, start, length, charset);
     }
 
     /** A list holding the items in order (Array As ... passed where a List is expected). */
@@ -203,9 +227,6 @@ public class Common {
             if (component instanceof Class && Service.class.isAssignableFrom((Class<?>) component)
                     && staticField((Class<?>) component, "mostCurrent") == null) {
                 StartService(ba, component);
-            } else if (component instanceof Class && Activity.class.isAssignableFrom((Class<?>) component)
-                    && IsPaused(ba, component)) {
-                StartActivity(ba, component);
             }
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);

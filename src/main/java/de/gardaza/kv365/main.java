@@ -134,6 +134,8 @@ public class main extends Activity implements B4AActivity {
                 servicepayment._process_globals();
                 serviceaubelegupload._process_globals();
                 httputils2service._process_globals();
+                serviceprocess._process_globals();
+                servicesetitan._process_globals();
                 firebasemessaging._process_globals();
                 serviceadresschange._process_globals();
                 servicechildauupload._process_globals();
@@ -148,6 +150,8 @@ public class main extends Activity implements B4AActivity {
                 servicegetegkpinoffices._process_globals();
                 servicesendegkpinappointment._process_globals();
                 serviceausweisident._process_globals();
+                eidpronova._process_globals();
+                validation._process_globals();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -1,8 +1,9 @@
 package de.gardaza.kv365;
 
 /**
- * The state of the questionnaire (process) being run: internlinkhandler sets it when it starts one,
- * serviceprocess reads it when it submits.
+ * The questionnaire screen; its layout and flow are not part of this code. internlinkhandler sets
+ * the run it starts here; serviceprocess reads whether a new run was asked for and leaves the
+ * preview of a process there.
  */
 public class process {
 public static boolean _active = false;
@@ -12,4 +13,5 @@ public static boolean _isnew = false;
 public static String _processkey = "";
 public static String _message = "";
 public static String _processtitle = "";
+public static String _preview = "";
 }
