@@ -1,7 +1,13 @@
 package de.gardaza.kv365;
 
-/** The bank accounts overview screen; only the flag that the IBAN info link sets is part of this code. */
-public class bankaccountoverview {
+import android.app.Activity;
+
+/** The bank accounts overview; its screen is not part of this code. */
+public class bankaccountoverview extends Activity {
+    public static Class<?> getObject() {
+        return bankaccountoverview.class;
+    }
+public static boolean finishOnBack = false;
 // set when the IBAN info link is followed, so the overview shows the IBAN info
 public static boolean _showibaninfo = false;
 }

@@ -12,7 +12,7 @@ import anywheresoftware.b4a.objects.SpinnerWrapper;
 import anywheresoftware.b4a.objects.collections.List;
 import anywheresoftware.b4a.objects.drawable.ColorDrawable;
 
-/** Layout helpers shared by the screens (a code module). */
+/** The app's layout helpers (code module): the dialogs and spinners in the app's style. */
 public class clayoutsettings {
 // The entries as the spinner shows them: each as trimmed text.
 public static List  _preparespinnerlist(BA _ba, List _items) throws Exception{
@@ -35,5 +35,12 @@ _paint.setTypeface(_typeface.getObject());
 _paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, _size, _ba.context.getResources().getDisplayMetrics()));
 StaticLayout _layout = StaticLayout.Builder.obtain(_text, 0, _text.length(), _paint, Math.max(1, _width)).setAlignment(Layout.Alignment.ALIGN_NORMAL).build();
 return _layout.getHeight() + _padtop + _padbottom;
+}
+public static de.gardaza.kv365.b4xdialog  _createdialog(BA _ba,String _title) throws Exception{
+de.gardaza.kv365.b4xdialog _dialog = null;
+_dialog = new de.gardaza.kv365.b4xdialog();
+_dialog._initialize(_ba);
+_dialog._title = _title;
+return _dialog;
 }
 }

@@ -134,6 +134,8 @@ public class main extends Activity implements B4AActivity {
                 servicepayment._process_globals();
                 serviceaubelegupload._process_globals();
                 httputils2service._process_globals();
+                serviceprocess._process_globals();
+                servicesetitan._process_globals();
                 firebasemessaging._process_globals();
                 serviceadresschange._process_globals();
                 servicechildauupload._process_globals();
@@ -159,6 +161,7 @@ public class main extends Activity implements B4AActivity {
 
 public anywheresoftware.b4a.keywords.Common __c = null;
 public de.gardaza.kv365.activitymanager _activitymanager = null;
+public static boolean _launched = false;
 public de.gardaza.kv365.configsettings _configsettings = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 // load the configuration once per process, so every later job finds it

@@ -36,6 +36,24 @@ _newthemestart = new anywheresoftware.b4a.objects.collections.Map();
 _newthemestart.Initialize();
 return "";
 }
+// A process run to send: the request map goes to serviceprocess (a new run) or to
+// servicegetsingelprocess (a run already started), which read _newthemestart.
+public static String  _starttransmitmanualfromprocessaction(BA _ba,anywheresoftware.b4a.objects.collections.Map _map) throws Exception{
+_newthemestart = _map;
+anywheresoftware.b4a.keywords.Common.StartService(_ba,(Object)(serviceprocess.getObject()));
+return "";
+}
+public static String  _starttransmitmanualfromgetsingelprocessaction(BA _ba,anywheresoftware.b4a.objects.collections.Map _map) throws Exception{
+_newthemestart = _map;
+anywheresoftware.b4a.keywords.Common.StartService(_ba,(Object)(servicegetsingelprocess.getObject()));
+return "";
+}
+// the member recruitment key; the service that asks the path for it is not part of this code
+public static String  _starttransmitmanualfromstudentadvertisesaction(BA _ba,anywheresoftware.b4a.objects.collections.Map _map,String _path) throws Exception{
+_newthemestart = _map;
+anywheresoftware.b4a.keywords.Common.StartService(_ba,(Object)(servicestudentadvertises.getObject()));
+return "";
+}
 // Logs the result a sending service handed on and shows its message to the user.
 public static String  _showresult(String _sub,int _status,String _message) throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("1000001",_sub+": status "+BA.NumberToString(_status)+", message "+_message,0);
@@ -62,5 +80,14 @@ return _showresult("ReceiveAUFinish",_status,_message);
 }
 public static String  _receivechildaufinish(int _status,String _message) throws Exception{
 return _showresult("ReceiveChildAUFinish",_status,_message);
+}
+// The questionnaire result: status, message (if any), successText and successGroup; shows the message, else the success text.
+public static String  _receiveprocessfinish(anywheresoftware.b4a.objects.collections.Map _result) throws Exception{
+anywheresoftware.b4a.keywords.Common.LogImpl("1000001","ReceiveProcessFinish: "+BA.ObjectToString(_result.getObject()),0);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_result.GetDefault((Object)("message"),_result.Get((Object)("successText")))),anywheresoftware.b4a.keywords.Common.True);
+return "";
+}
+public static String  _receiveitaneingetragenfinish(int _status) throws Exception{
+return _showresult("ReceiveiTanEingetragenFinish",_status,BA.NumberToString(_status));
 }
 }

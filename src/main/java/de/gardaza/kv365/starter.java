@@ -83,11 +83,20 @@ public static de.gardaza.kv365.navigation _navigation = null;
 // factor on the text sizes (1 = as designed)
 public static float _fontscale = 1f;
 public static de.gardaza.kv365.jobcounter _jobcounter = null;
+public static de.gardaza.kv365.datahelper _helper = null;
+public static int mode = 0;
+public static de.gardaza.kv365.statusholder statusHolder = null;
 // the app's fonts, loaded from the assets by configsettings.loadConfigValues
 public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper _defaulttypeface = null;
 public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper boldFont = null;
 // the address table that validation.compareAddresses reads
 public static de.gardaza.kv365.addresstable records = null;
+public static de.gardaza.kv365.appstate appState = null;
+public static anywheresoftware.b4a.objects.collections.Map _cache = null;
+public static boolean _restartpending = false;
+public static boolean _quitting = false;
+public static boolean officeMode = false;
+public static int _provider = 0;
 public static String  _process_globals() throws Exception{
 _mainpageonly = false;
 _loggedout = false;
@@ -109,7 +118,17 @@ _imagesource = new de.gardaza.kv365.imagesource();
 _config = new de.gardaza.kv365.sessionconfig();
 _navigation = new de.gardaza.kv365.navigation();
 _jobcounter = new de.gardaza.kv365.jobcounter();
+_helper = new de.gardaza.kv365.datahelper();
+mode = 0;
+statusHolder = new de.gardaza.kv365.statusholder();
 records = new de.gardaza.kv365.addresstable();
+appState = new de.gardaza.kv365.appstate();
+_cache = new anywheresoftware.b4a.objects.collections.Map();
+_cache.Initialize();
+_restartpending = false;
+_quitting = false;
+officeMode = false;
+_provider = 0;
 return "";
 }
 public static String  _service_create() throws Exception{
@@ -117,6 +136,7 @@ _controller._initialize(processBA);
 _imagesource._initialize(processBA);
 _config._initialize(processBA);
 _jobcounter._initialize(processBA);
+_helper._initialize(processBA);
 // enabled by servicedataupdate; their intervals and tick subs are not part of this code
 _datadownload.Initialize(processBA,"DataDownload",(long) (60000));
 _patientreceipt.Initialize(processBA,"PatientReceipt",(long) (60000));

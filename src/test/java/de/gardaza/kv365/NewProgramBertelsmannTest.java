@@ -11,10 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.PanelWrapper;
@@ -139,6 +143,32 @@ public class NewProgramBertelsmannTest {
         FrameLayout rows = a._clvroot.getPanel().getObject();
         assertEquals(2, rows.getChildCount());
         assertTrue(((FrameLayout.LayoutParams) rows.getChildAt(1).getLayoutParams()).topMargin > 0);
+    }
+
+    @Test
+    public void ibanRowAndItsLink() throws Exception {
+        starter._helper._sql.ExecNonQuery("DELETE FROM tbl_bankverbindung");
+        starter._helper._sql.ExecNonQuery2("INSERT INTO tbl_bankverbindung (ID, IBAN) VALUES (?, ?)", List.of(7, "DE02120300000000202051"));
+        starter._helper._sql.ExecNonQuery2("INSERT INTO tbl_bankverbindung (ID, IBAN) VALUES (?, ?)", List.of(9, "DE12500105170648489890"));
+        Map row = new Map();
+        row.Initialize();
+        row.Put("Image", "");
+        PanelWrapper p = newprogrambertelsmann.buildIbanRow("sIban", new List(), row);
+        Spinner sp = (Spinner) p.getObject().getChildAt(0);
+        assertEquals(0, sp.getSelectedItemPosition());
+        assertEquals("DE02120300000000202051", row.Get("Image"));
+        assertEquals("DE02120300000000202051", newprogrambertelsmann._selectedimage);
+        assertEquals(java.util.Arrays.asList("7", "9"), row.Get("AccountsIDList"));
+        sp.getOnItemSelectedListener().onItemSelected(sp, null, 1, 1);
+        assertEquals("DE12500105170648489890", row.Get("Image"));
+        // the info text's link opens the bank accounts with the IBAN info
+        TextView info = (TextView) p.getObject().getChildAt(2);
+        Spanned text = (Spanned) info.getText();
+        bankaccountoverview._showibaninfo = false;
+        login._logindata.Put("rights", java.util.Arrays.asList("bankaccounts"));
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(info);
+        assertTrue(bankaccountoverview._showibaninfo);
+        assertEquals(".bankaccountoverview", nextStarted());
     }
 
     @Test
