@@ -350,7 +350,7 @@ public class Backend {
         }
         String id = UUID.randomUUID().toString();
         Map<String, Object> initdata = new LinkedHashMap<>();
-        initdata.put("url", "http://127.0.0.1:" + port() + "/eid/tctoken?action=" + action + "&sessionid=" + id);
+        initdata.put("url", "http://" + server.getAddress().getAddress().getHostAddress() + ":" + port() + "/eid/tctoken?action=" + action + "&sessionid=" + id);
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("status", 1);
         reply.put("sessionid", id);

@@ -14,8 +14,4 @@ public class BALayout extends FrameLayout {
     public static void setDeviceScale(float scale) {
         deviceScale = scale;
     }
-
-    public static float getDeviceScale() {
-        return deviceScale;
-    }
 }

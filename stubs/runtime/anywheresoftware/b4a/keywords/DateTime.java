@@ -8,10 +8,6 @@ import java.util.Date;
 import java.util.Locale;
 
 public class DateTime {
-    public static final long TicksPerSecond = 1000L;
-    public static final long TicksPerMinute = 60000L;
-    public static final long TicksPerHour = 3600000L;
-    public static final long TicksPerDay = 86400000L;
     private static String dateFormat = "MM/dd/yyyy";
     private static String timeFormat = "HH:mm:ss";
 
@@ -21,10 +17,6 @@ public class DateTime {
 
     public static void setDateFormat(String format) {
         dateFormat = format;
-    }
-
-    public String getDateFormat() {
-        return dateFormat;
     }
 
     public void setTimeFormat(String format) {

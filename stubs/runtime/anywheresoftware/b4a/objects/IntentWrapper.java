@@ -9,12 +9,4 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
     public String getAction() {
         return getObject().getAction();
     }
-
-    public boolean HasExtra(String name) {
-        return getObject().hasExtra(name);
-    }
-
-    public Object GetExtra(String name) {
-        return getObject().getExtras() == null ? null : getObject().getExtras().get(name);
-    }
 }

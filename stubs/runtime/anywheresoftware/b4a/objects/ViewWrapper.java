@@ -25,16 +25,8 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public boolean getVisible() {
-        return getObject().getVisibility() == View.VISIBLE;
-    }
-
     public void setEnabled(boolean enabled) {
         getObject().setEnabled(enabled);
-    }
-
-    public boolean getEnabled() {
-        return getObject().isEnabled();
     }
 
     public void setColor(int color) {
@@ -83,19 +75,5 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     public void setHeight(int height) {
         params().height = height;
         getObject().requestLayout();
-    }
-
-    public void Invalidate() {
-        getObject().invalidate();
-    }
-
-    public void BringToFront() {
-        getObject().bringToFront();
-    }
-
-    public void RemoveView() {
-        if (getObject().getParent() instanceof ViewGroup) {
-            ((ViewGroup) getObject().getParent()).removeView(getObject());
-        }
     }
 }

@@ -10,7 +10,6 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.Credentials;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -39,7 +38,6 @@ public class OkHttpClientWrapper extends AbsObjectWrapper<OkHttpClient> {
             public void onResponse(Call call, Response r) throws IOException {
                 final OkHttpResponse response = new OkHttpResponse();
                 response.statusCode = r.code();
-                response.contentType = r.header("Content-Type", "");
                 response.body = r.body() == null ? new byte[0] : r.body().bytes();
                 r.close();
                 if (r.isSuccessful()) {
@@ -77,10 +75,6 @@ public class OkHttpClientWrapper extends AbsObjectWrapper<OkHttpClient> {
             builder.header(name, value);
         }
 
-        public void SetBasicAuth(String user, String password) {
-            builder.header("Authorization", Credentials.basic(user, password));
-        }
-
         Request build() {
             if (body != null) {
                 builder.method(method, RequestBody.create(body, MediaType.get(contentType)));
@@ -91,16 +85,7 @@ public class OkHttpClientWrapper extends AbsObjectWrapper<OkHttpClient> {
 
     public static class OkHttpResponse {
         int statusCode;
-        String contentType = "";
         byte[] body = new byte[0];
-
-        public int getStatusCode() {
-            return statusCode;
-        }
-
-        public String getContentType() {
-            return contentType;
-        }
 
         public byte[] getBody() {
             return body;

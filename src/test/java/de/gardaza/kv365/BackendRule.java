@@ -52,9 +52,11 @@ final class BackendRule extends ExternalResource {
         }
     }
 
-    /** Points the app's backend base URL (starter._baseurl) at this stand-in. */
+    /** Points the app's backend base URL (starter._baseurl) at this stand-in: the baseurl setting with its port. */
     void pointApp() throws Exception {
-        starter._baseurl = "http://127.0.0.1:" + backend.getClass().getMethod("port").invoke(backend) + "/";
+        java.net.URI setting = java.net.URI.create(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.baseurl));
+        starter._baseurl = new java.net.URI(setting.getScheme(), null, setting.getHost(),
+                (Integer) backend.getClass().getMethod("port").invoke(backend), setting.getPath(), null, null).toString();
     }
 
     /** The requests received so far, oldest first: method, path, contentType, body (JSON as Map/List). */

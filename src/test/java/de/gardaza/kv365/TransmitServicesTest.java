@@ -161,9 +161,9 @@ public class TransmitServicesTest {
     }
 
     /** The first column of the query's first row, read from the app's database beside the data helper. */
-    private static String query(String sql) {
+    private static String query(String sql, String... args) {
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(anywheresoftware.b4a.keywords.Common.File.getDirInternal() + "/kv365.db", null, SQLiteDatabase.OPEN_READONLY)) {
-            return DatabaseUtils.stringForQuery(db, sql, null);
+            return DatabaseUtils.stringForQuery(db, sql, args);
         }
     }
 
@@ -174,7 +174,8 @@ public class TransmitServicesTest {
     @Test
     public void questionnaireNewRunPreviewAndAnswers() throws Exception {
         ServiceController<serviceprocess> service = Robolectric.buildService(serviceprocess.class).create();
-        starter._helper._sql.ExecNonQuery("INSERT INTO tbl_prz_prozess (ID, ProzessAusfuehrID) VALUES (42, 7), (43, 9)");
+        starter._helper._sql.ExecNonQuery2("INSERT INTO tbl_prz_prozess (ID, ProzessAusfuehrID) VALUES (?, ?), (?, ?)",
+                anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {42, 7, 43, 9}));
         process._isnew = true;
         serviceprocess._globaltext = "newprozess";
         fill("pid", 42);
@@ -209,7 +210,8 @@ public class TransmitServicesTest {
     @Test
     public void iTanAcceptedThenWrongTan() throws Exception {
         ServiceController<servicesetitan> service = Robolectric.buildService(servicesetitan.class).create();
-        starter._helper._sql.ExecNonQuery("INSERT INTO tbl_Benutzer (ID, LastSecSessionDate) VALUES (5, 0)");
+        starter._helper._sql.ExecNonQuery2("INSERT INTO tbl_Benutzer (ID, LastSecSessionDate) VALUES (?, ?)",
+                anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {5, 0}));
         login.loggedIn = true;
         login.tanForActivity = "TransmitRound";
         login._userid = 5;
@@ -223,12 +225,12 @@ public class TransmitServicesTest {
                 .digest(json.ToString().getBytes(java.nio.charset.StandardCharsets.UTF_8)))), body.get("hash"));
         assertTrue(servicetan.lastTime > 0);
         assertEquals(1, starter.mode);
-        assertEquals(String.valueOf(servicetan.lastTime), query("SELECT LastSecSessionDate FROM tbl_Benutzer WHERE ID=5"));
+        assertEquals(String.valueOf(servicetan.lastTime), query("SELECT LastSecSessionDate FROM tbl_Benutzer WHERE ID=?", "5"));
 
         long accepted = servicetan.lastTime;
         itan.tanValue = "000000";
         assertEquals("status 2, message 2", send(service, "ReceiveiTanEingetragenFinish"));
         assertEquals(0, servicetan.lastTime);
-        assertEquals(String.valueOf(accepted), query("SELECT LastSecSessionDate FROM tbl_Benutzer WHERE ID=5"));
+        assertEquals(String.valueOf(accepted), query("SELECT LastSecSessionDate FROM tbl_Benutzer WHERE ID=?", "5"));
     }
 }

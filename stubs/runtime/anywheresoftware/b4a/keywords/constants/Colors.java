@@ -8,10 +8,6 @@ public class Colors {
     public static final int Green = 0xFF00FF00;
     public static final int Blue = 0xFF0000FF;
     public static final int Gray = 0xFF888888;
-    public static final int LightGray = 0xFFCCCCCC;
-    public static final int DarkGray = 0xFF444444;
-    public static final int Yellow = 0xFFFFFF00;
-    public static final int Cyan = 0xFF00FFFF;
     public static final int Magenta = 0xFFFF00FF;
     public static final int Transparent = 0;
 

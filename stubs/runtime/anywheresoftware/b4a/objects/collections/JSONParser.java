@@ -88,10 +88,5 @@ public class JSONParser {
         public String ToString() throws JSONException {
             return toJson(root).toString();
         }
-
-        public String ToPrettyString(int indent) throws JSONException {
-            Object json = toJson(root);
-            return json instanceof JSONObject ? ((JSONObject) json).toString(indent) : ((JSONArray) json).toString(indent);
-        }
     }
 }

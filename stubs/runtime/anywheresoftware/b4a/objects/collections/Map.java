@@ -46,10 +46,4 @@ public class Map extends AbsObjectWrapper<java.util.Map<Object, Object>> {
         keys.setObject(new ArrayList<>(getObject().keySet()));
         return keys;
     }
-
-    public BA.IterableList Values() {
-        List values = new List();
-        values.setObject(new ArrayList<>(getObject().values()));
-        return values;
-    }
 }
