@@ -3,10 +3,12 @@ package b4a.example;
 
 import anywheresoftware.b4a.BA;
 
+import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.Period;
 import java.time.ZoneId;
+import java.util.Locale;
 
 public class dateutils {
     /** A period in whole years, months and days. */
@@ -26,5 +28,10 @@ public class dateutils {
         result.Months = p.getMonths();
         result.Days = p.getDays();
         return result;
+    }
+
+    /** The weekday's name in the device language (e.g. "Dienstag"). */
+    public static String _getdayofweekname(BA ba, long ticks) {
+        return new SimpleDateFormat("EEEE", Locale.getDefault()).format(new java.util.Date(ticks));
     }
 }

@@ -160,6 +160,7 @@ public class main extends Activity implements B4AActivity {
 
 public anywheresoftware.b4a.keywords.Common __c = null;
 public de.gardaza.kv365.activitymanager _activitymanager = null;
+public static boolean _launched = false;
 public de.gardaza.kv365.configsettings _configsettings = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 // load the configuration once per process, so every later job finds it

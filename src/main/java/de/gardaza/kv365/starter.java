@@ -86,6 +86,12 @@ public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper regularFon
 public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper boldFont = null;
 // the address table that validation.compareAddresses reads
 public static de.gardaza.kv365.addresstable records = null;
+public static de.gardaza.kv365.appstate appState = null;
+public static anywheresoftware.b4a.objects.collections.Map _cache = null;
+public static boolean _restartpending = false;
+public static boolean _quitting = false;
+public static boolean officeMode = false;
+public static int _provider = 0;
 public static String  _process_globals() throws Exception{
 _mainpageonly = false;
 _loggedout = false;
@@ -110,6 +116,13 @@ _helper = new de.gardaza.kv365.datahelper();
 mode = 0;
 statusHolder = new de.gardaza.kv365.statusholder();
 records = new de.gardaza.kv365.addresstable();
+appState = new de.gardaza.kv365.appstate();
+_cache = new anywheresoftware.b4a.objects.collections.Map();
+_cache.Initialize();
+_restartpending = false;
+_quitting = false;
+officeMode = false;
+_provider = 0;
 return "";
 }
 public static String  _service_create() throws Exception{
