@@ -28,6 +28,7 @@ final class AppTestSupport {
         main.processGlobalsRun = false;
         main.isFirst = true;
         main.afterFirstLayout = false;
+        anywheresoftware.b4a.Msgbox.visible = null;
         for (Class<?> c : concat(modules, main.class, starter.class)) {
             for (String name : new String[] {"processBA", "mostCurrent", "firstTime"}) {
                 try {
