@@ -25,7 +25,6 @@ public class BA {
     public final Context context;
     public final BA processBA;
     public final SharedProcessBA sharedProcessBA;
-    public final String className;
     public HashMap<String, Method> htSubs;
     public Activity activity;
     public Service service;
@@ -53,7 +52,6 @@ public class BA {
         this.context = context;
         this.vg = vg;
         this.processBA = processBA;
-        this.className = className;
         this.eventsTarget = null;
         this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
         if (context instanceof Activity) {
@@ -69,7 +67,6 @@ public class BA {
         this.context = parent == null ? applicationContext : parent.context;
         this.vg = parent == null ? null : parent.vg;
         this.processBA = null;
-        this.className = className;
         this.eventsTarget = eventsTarget;
         this.htSubs = htSubs;
         this.sharedProcessBA = parent == null ? new SharedProcessBA() : parent.sharedProcessBA;
@@ -153,10 +150,6 @@ public class BA {
 
     public void setActivityPaused(boolean value) {
         sharedProcessBA.isActivityPaused = value;
-    }
-
-    public boolean isActivityPaused() {
-        return sharedProcessBA.isActivityPaused;
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -289,7 +282,6 @@ public class BA {
         public int state;
         /** The BA whose Wait For waits for this sub to complete. */
         public BA waitForBA;
-        public boolean completed;
 
         public abstract void resume(BA ba, Object[] result) throws Exception;
     }

@@ -5,13 +5,11 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class BALayout extends FrameLayout {
-    private static float deviceScale = 1f;
-
     public BALayout(Context context) {
         super(context);
     }
 
+    /** Positions here are in pixels, so nothing reads the scale. */
     public static void setDeviceScale(float scale) {
-        deviceScale = scale;
     }
 }

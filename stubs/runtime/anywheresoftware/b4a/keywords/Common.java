@@ -114,10 +114,6 @@ public class Common {
         Log.i("B4A", String.valueOf(text));
     }
 
-    public static void Log(String text) {
-        Log.i("B4A", String.valueOf(text));
-    }
-
     public static B4AException LastException(BA ba) {
         B4AException e = new B4AException();
         e.setObject((ba.processBA == null ? ba : ba.processBA).getLastException());
@@ -161,7 +157,6 @@ public class Common {
 
     /** Ends a resumable sub with its value: the sub waiting for it receives "complete". */
     public static void ReturnFromResumableSub(BA.ResumableSub rs, Object value) {
-        rs.completed = true;
         if (rs.waitForBA != null) {
             rs.waitForBA.raiseEventFromUI(rs, "complete", value);
         }

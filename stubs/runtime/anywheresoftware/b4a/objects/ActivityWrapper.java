@@ -16,9 +16,6 @@ import java.util.ArrayList;
 public class ActivityWrapper extends ViewWrapper<BALayout> {
     private BA ba;
 
-    public ActivityWrapper() {
-    }
-
     public ActivityWrapper(BA ba, String name) {
         reinitializeForShell(ba, name);
     }

@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 public class B4XViewWrapper {
     public static class XUI {
         public static final int DialogResponse_Positive = DialogInterface.BUTTON_POSITIVE;
-        public static final int DialogResponse_Cancel = DialogInterface.BUTTON_NEUTRAL;
         public static final int DialogResponse_Negative = DialogInterface.BUTTON_NEGATIVE;
     }
 }

@@ -12,8 +12,4 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
     public void Initialize(String action, String uri) {
         setObject(new Intent(action, uri.length() == 0 ? null : android.net.Uri.parse(uri)));
     }
-
-    public String getAction() {
-        return getObject().getAction();
-    }
 }

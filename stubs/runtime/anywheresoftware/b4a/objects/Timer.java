@@ -24,10 +24,6 @@ public class Timer {
         this.interval = interval;
     }
 
-    public boolean IsInitialized() {
-        return ba != null;
-    }
-
     public void setEnabled(boolean enabled) {
         BA.handler.removeCallbacks(tick);
         this.enabled = enabled;

@@ -103,9 +103,6 @@ return _ids("SELECT DISTINCT ID FROM tbl_bonus_zeitraum WHERE GruppeID = ? ORDER
 public anywheresoftware.b4a.objects.collections.List  _getgroupperiods(int _id,int _userid) throws Exception{
 return _ids("SELECT ID FROM tbl_bonus_zeitraum WHERE GruppeID = ? AND BenutzerID = ? ORDER BY ID",_args(_id,_userid));
 }
-public anywheresoftware.b4a.objects.collections.List  getList(int _id,int _userid) throws Exception{
-return _getgroupperiods(_id,_userid);
-}
 public boolean  _isgroupallowedforperiod(int _id,int _userid,int _periodid) throws Exception{
 return _getgroupperiods(_id,_userid).IndexOf((Object)(_periodid)) > -1;
 }

@@ -1165,7 +1165,7 @@ public String _openbonusmeasure(int bonusGruppenId) throws Exception{
 					 if (newprogramtui._userid == 0) newprogramtui._userid = login._userid;
 					
 					 List zeitraumList = new List();
-					zeitraumList = starter._helper.getList(bonusGruppenId, newprogramtui._userid);
+					zeitraumList = starter._helper._getgroupperiods(bonusGruppenId, newprogramtui._userid);
 				
 					 if (zeitraumList.getSize() == 0) {
 					_showdefaulterrormessage();

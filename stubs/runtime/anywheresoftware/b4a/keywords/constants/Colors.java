@@ -14,8 +14,4 @@ public class Colors {
     public static int RGB(int r, int g, int b) {
         return 0xFF000000 | (r << 16) | (g << 8) | b;
     }
-
-    public static int ARGB(int a, int r, int g, int b) {
-        return (a << 24) | (r << 16) | (g << 8) | b;
-    }
 }

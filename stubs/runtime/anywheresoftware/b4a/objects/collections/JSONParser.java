@@ -81,10 +81,6 @@ public class JSONParser {
             root = map;
         }
 
-        public void Initialize2(List list) {
-            root = list;
-        }
-
         public String ToString() throws JSONException {
             return toJson(root).toString();
         }
