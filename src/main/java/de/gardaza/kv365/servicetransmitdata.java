@@ -81,10 +81,10 @@ return _showresult("ReceiveAUFinish",_status,_message);
 public static String  _receivechildaufinish(int _status,String _message) throws Exception{
 return _showresult("ReceiveChildAUFinish",_status,_message);
 }
-// The questionnaire result: status, message (if any), successText and successGroup; shows the message, else the success text.
+// The questionnaire result: status, message (if any), successText and successGroup; shows the message, else the success text, else the error text.
 public static String  _receiveprocessfinish(anywheresoftware.b4a.objects.collections.Map _result) throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("1000001","ReceiveProcessFinish: "+BA.ObjectToString(_result.getObject()),0);
-anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_result.GetDefault((Object)("message"),_result.Get((Object)("successText")))),anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_result.GetDefault((Object)("message"),_result.GetDefault((Object)("successText"),configtext._texts.Get((Object)("Fehler"))))),anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _receiveitaneingetragenfinish(int _status) throws Exception{

@@ -204,6 +204,7 @@ public class TransmitServicesTest {
         backend.stop();
         fill("q1", "nein");
         assertEquals("{status=0}", send(service, "ReceiveProcessFinish"));
+        assertEquals(configtext._texts.Get("Fehler"), ShadowToast.getTextOfLatestToast());
         assertEquals("42:1001 43:9", runs());
     }
 

@@ -40,8 +40,10 @@ public class ValidationTest {
         return AbsObjectWrapper.ConvertToWrapper(new EditTextWrapper(), new EditText(RuntimeEnvironment.getApplication()));
     }
 
+    /** Types the text at the cursor, as the keyboard does. */
     private static String typed(EditTextWrapper field, String text) {
-        field.setText(text);
+        EditText et = field.getObject();
+        et.getText().replace(et.getSelectionStart(), et.getSelectionEnd(), text);
         return field.getText();
     }
 
@@ -110,6 +112,16 @@ public class ValidationTest {
         assertEquals("DE12", validation.IBANeditTextChanged(ba, field, "", "de12", new IME()));
         assertEquals("DE12", field.getText());
         assertEquals(2, field.getObject().getInputType());
+        // Germany only: the "D" deleted from the typed "DE7244" brings back "DE", the cursor after it
+        IME ime = new IME();
+        validation._keyboardmode = 0;
+        EditTextWrapper typedIban = field();
+        validation.IBANeditTextChanged(ba, typedIban, "", typed(typedIban, "DE7244"), ime);
+        typedIban.getObject().getText().delete(0, 1);
+        assertEquals("DE", validation.IBANeditTextChanged(ba, typedIban, "DE7244", typedIban.getText(), ime));
+        assertEquals("DE", typedIban.getText());
+        assertEquals(2, typedIban.getSelectionStart());
+        assertEquals("DE", typed(typedIban, "x"));
         assertTrue(validation.isValidIban(ba, "DE89 3704 0044 0532 0130 00"));
         assertEquals(22, validation._getibanlength(ba, "DE"));
     }
