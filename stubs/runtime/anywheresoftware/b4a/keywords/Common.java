@@ -5,6 +5,7 @@ package anywheresoftware.b4a.keywords;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -234,21 +235,48 @@ public class Common {
         return "";
     }
 
+    /**
+     * Runs the sub after the current event. A service or receiver module that is not running is brought
+     * up first: a service through Android's start (the sub runs once it has been created), a receiver
+     * as a delivered intent with no extras brings it up.
+     */
     private static void callSubDelayed(final BA ba, final Object component, final String sub, final Object... args) {
-        try {
-            if (component instanceof Class && Service.class.isAssignableFrom((Class<?>) component)
-                    && staticField((Class<?>) component, "mostCurrent") == null) {
-                StartService(ba, component);
-            }
-        } catch (ClassNotFoundException e) {
-            throw new RuntimeException(e);
-        }
-        BA.handler.post(() -> {
+        final Runnable call = () -> {
             try {
                 callSub(ba, component, sub, args);
             } catch (Exception e) {
                 throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
             }
+        };
+        final Class<?> cls = component instanceof Class ? (Class<?>) component : null;
+        if (cls != null && Service.class.isAssignableFrom(cls) && staticField(cls, "mostCurrent") == null) {
+            try {
+                StartService(ba, component);
+            } catch (ClassNotFoundException e) {
+                throw new RuntimeException(e);
+            }
+            BA.handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (staticField(cls, "mostCurrent") == null) {
+                        BA.handler.postDelayed(this, 5L);
+                    } else {
+                        call.run();
+                    }
+                }
+            }, 5L);
+            return;
+        }
+        BA.handler.post(() -> {
+            if (cls != null && BroadcastReceiver.class.isAssignableFrom(cls) && staticField(cls, "mostCurrent") == null) {
+                Context context = ba.context == null ? BA.applicationContext : ba.context;
+                try {
+                    ((BroadcastReceiver) cls.getDeclaredConstructor().newInstance()).onReceive(context, new Intent(context, cls));
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+            call.run();
         });
     }
 

@@ -38,6 +38,9 @@ public class ActivityManagerTest {
         assertTrue(activitymanager._isready(main.processBA));
         assertEquals(1, activitymanager.processes.getSize());
         assertSame(activity, activitymanager.processes.Get(0));
+        // the launcher brought up starter first, and starter the two monitors
+        assertEquals(Arrays.asList(starter.class.getName(), serviceconnectionstate.class.getName(), servicedataupdate.class.getName()),
+                new ArrayList<>(AppTestSupport.services.keySet()));
     }
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The README's start command: starter, then main, as Android starts the app; prints the screen and saves a PNG. */
+/** The README's start command: the launcher activity main, as Android starts the app; prints the screen and the running services, and saves a PNG. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
@@ -26,6 +26,10 @@ public class AppStart {
         View root = screen.getWindow().getDecorView();
         System.out.println("Screen of " + screen.getClass().getName() + ":");
         print(screen.layout, "  ");
+        System.out.println("Running services:");
+        for (String service : AppTestSupport.services.keySet()) {
+            System.out.println("  " + service);
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {

@@ -2,13 +2,17 @@ package de.gardaza.kv365;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import anywheresoftware.b4a.BA;
 
 import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -17,19 +21,33 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 
-/** Starts the app as Android does (starter, then main) and resets the process statics between tests. */
+/** Starts the app as Android does (the launcher activity, then the services it asks for) and resets the process statics between tests. */
 final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** A new process: module statics that Robolectric keeps between tests are cleared. */
-    static void newProcess(Class<?>... modules) throws Exception {
+    /** The services running in this process, by class name. */
+    static final Map<String, ServiceController<?>> services = new LinkedHashMap<>();
+
+    /** A new process: the statics of the app's components (manifest) that Robolectric keeps between tests are cleared. */
+    static void newProcess() throws Exception {
+        services.clear();
         BA.applicationContext = RuntimeEnvironment.getApplication();
         main.processGlobalsRun = false;
         main.isFirst = true;
         main.afterFirstLayout = false;
         anywheresoftware.b4a.Msgbox.visible = null;
-        for (Class<?> c : concat(modules, main.class, starter.class)) {
+        java.util.List<Class<?>> all = new java.util.ArrayList<>();
+        android.content.pm.PackageInfo manifest = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES | PackageManager.GET_RECEIVERS);
+        for (android.content.pm.ComponentInfo[] components : new android.content.pm.ComponentInfo[][] {manifest.activities, manifest.services, manifest.receivers}) {
+            for (android.content.pm.ComponentInfo component : components) {
+                if (component.name.startsWith(manifest.packageName + ".")) {
+                    all.add(Class.forName(component.name));
+                }
+            }
+        }
+        for (Class<?> c : all) {
             for (String name : new String[] {"processBA", "mostCurrent", "firstTime"}) {
                 try {
                     java.lang.reflect.Field f = c.getDeclaredField(name);
@@ -42,34 +60,50 @@ final class AppTestSupport {
         }
     }
 
-    private static Class<?>[] concat(Class<?>[] a, Class<?>... b) {
-        Class<?>[] all = java.util.Arrays.copyOf(a, a.length + b.length);
-        System.arraycopy(b, 0, all, a.length, b.length);
-        return all;
-    }
-
-    /** starter first, then main until its Activity_Create has run. */
-    static ActivityController<main> start(Class<?>... modules) throws Exception {
-        newProcess(modules);
-        Robolectric.buildService(starter.class).create().startCommand(0, 1);
-        ActivityController<main> controller = Robolectric.buildActivity(main.class).setup();
+    /** Opens the launcher activity as Android does, then runs the services the app asks for, until main's Activity_Create has run. */
+    @SuppressWarnings("unchecked")
+    static ActivityController<main> start() throws Exception {
+        newProcess();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<main> controller = Robolectric.buildActivity((Class<main>) Class.forName(launcher.getComponent().getClassName()), launcher).setup();
         idleUntil(() -> main.afterFirstLayout);
         return controller;
     }
 
-    /** Creates and starts the services the app asked for (Robolectric only records Context.startService). */
+    /** Creates and starts the services the app asked for, until none is left (Robolectric only records Context.startService). */
     @SuppressWarnings("unchecked")
     static void runStartedServices() throws ClassNotFoundException {
         for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); i != null;
                 i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) {
-            Robolectric.buildService((Class<? extends Service>) Class.forName(i.getComponent().getClassName()), i).create().startCommand(0, 1);
+            if (i.getComponent() == null) {
+                continue; // an outside app's service, bound by the tests themselves
+            }
+            ServiceController<?> service = services.get(i.getComponent().getClassName());
+            if (service == null) {
+                service = Robolectric.buildService((Class<? extends Service>) Class.forName(i.getComponent().getClassName()), i).create();
+                services.put(i.getComponent().getClassName(), service);
+            }
+            service.withIntent(i).startCommand(0, 1);
         }
     }
 
-    /** Runs the main looper until the condition holds (10 s at most). */
-    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+    /** Destroys the running services the app asked to stop (Robolectric only records Context.stopService). */
+    static void stopStoppedServices() {
+        for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService(); i != null;
+                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) {
+            ServiceController<?> service = services.remove(i.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+            }
+        }
+    }
+
+    /** Runs the main looper, and the services the app asks for after what it queued, until the condition holds (10 s at most). */
+    static void idleUntil(BooleanSupplier condition) throws Exception {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            runStartedServices();
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();

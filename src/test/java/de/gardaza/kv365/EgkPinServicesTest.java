@@ -29,7 +29,7 @@ public class EgkPinServicesTest {
 
     @Before
     public void startApp() throws Exception {
-        AppTestSupport.start(servicegetegkpinoffices.class, servicesendegkpinappointment.class, serviceausweisident.class);
+        AppTestSupport.start();
         backend.pointApp();
         login._logindata.Put("sessionid", "s-1");
     }

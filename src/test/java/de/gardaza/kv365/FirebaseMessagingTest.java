@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
+import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.FirebaseNotificationsService;
 
 import de.donmanfred.ShortcutBadgerwrapper;
@@ -34,9 +35,10 @@ public class FirebaseMessagingTest {
     private NotificationManager nm;
 
     @Before
-    public void newProcess() throws Exception {
-        AppTestSupport.newProcess(firebasemessaging.class);
+    public void startApp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        AppTestSupport.start();
         nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
@@ -67,8 +69,9 @@ public class FirebaseMessagingTest {
 
     @Test
     public void badgeIsShownAndRemovedWithZeroButNotOnXiaomi() throws Exception {
-        push(new Intent());
-        firebasemessaging._showbadgenotification(3);
+        // before any push: the receiver is brought up for the call
+        Common.CallSubDelayed2(main.processBA, firebasemessaging.getObject(), "ShowBadgeNotification", 3);
+        AppTestSupport.idleUntil(() -> true);
         Notification n = shadowOf(nm).getNotification(1);
         assertEquals("Neue Nachrichten", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Sie haben 3 ungelesene Nachrichten", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -84,10 +87,8 @@ public class FirebaseMessagingTest {
 
     @Test
     public void registeringThePushTokenStoresItForTheUserId() throws Exception {
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
-        push(new Intent());
         backend.pointApp();
-        firebasemessaging._subscribetotopics(42);
+        Common.CallSubDelayed2(main.processBA, firebasemessaging.getObject(), "SubscribeToTopics", 42);
         Map<?, ?> tokens = (Map<?, ?>) backend.field("pushtokens");
         AppTestSupport.idleUntil(() -> tokens.containsKey("42"));
         assertEquals(firebasemessaging.lastMessage.getToken(), tokens.get("42"));

@@ -17,6 +17,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -124,6 +125,7 @@ public class InternLinkHandlerTest {
     @Test
     public void processStartsByIdAndByName() throws Exception {
         sql("INSERT INTO tbl_prz_prozess (ID, ProzessAusfuehrID, Name, Titel) VALUES (?, ?, ?, ?)", 7, 0, "Antrag", "Antrag stellen");
+        Robolectric.buildService(servicetransmitdata.class).create(); // running, as after its first start
         for (String link : new String[] {"ogs/prozesse/startprozessid/7", "ogs/prozesse/Antrag"}) {
             serviceprocess._globaltext = "";
             open(link);

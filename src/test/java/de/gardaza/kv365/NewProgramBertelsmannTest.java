@@ -41,8 +41,7 @@ public class NewProgramBertelsmannTest {
 
     @Before
     public void startApp() throws Exception {
-        AppTestSupport.start(newprogrambertelsmann.class, servicedataupdate.class);
-        AppTestSupport.runStartedServices();
+        AppTestSupport.start();
         configsettings._screenmode = 0;
         newprogrambertelsmann._selectedimage = "";
         screen = open();
@@ -120,6 +119,19 @@ public class NewProgramBertelsmannTest {
         screen.pause();
         AppTestSupport.idleUntil(() -> starter._datadownload.getEnabled());
         assertTrue(starter._datadownload.getEnabled());
+        assertFalse(servicedataupdate._timernewlogin.getEnabled());
+    }
+
+    @Test
+    public void pauseAfterLogoutStartsTheDataUpdateFirst() throws Exception {
+        configsettings._settings.Put("NachLogoutZuMain", true);
+        activitymanager._logout(screen.get().activityBA, false, false);
+        AppTestSupport.stopStoppedServices();
+        assertNull(servicedataupdate.mostCurrent);
+        starter._datadownload.setEnabled(false);
+        screen.pause();
+        AppTestSupport.idleUntil(() -> starter._datadownload.getEnabled());
+        assertNotNull(servicedataupdate.mostCurrent);
         assertFalse(servicedataupdate._timernewlogin.getEnabled());
     }
 

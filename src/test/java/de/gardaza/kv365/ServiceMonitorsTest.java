@@ -32,8 +32,7 @@ public class ServiceMonitorsTest {
 
     @Before
     public void startApp() throws Exception {
-        AppTestSupport.start(serviceconnectionstate.class, servicedataupdate.class);
-        AppTestSupport.runStartedServices();
+        AppTestSupport.start();
         app = RuntimeEnvironment.getApplication();
         if (configsettings._settings == null || !configsettings._settings.IsInitialized()) {
             configsettings._settings = new Map();

@@ -33,9 +33,7 @@ public class TransmitServicesTest {
 
     @Before
     public void startApp() throws Exception {
-        AppTestSupport.start(servicetransmitdata.class, servicepayment.class, serviceegkrequest.class, serviceegktreatment.class,
-                serviceadresschange.class, serviceegkfotoupload.class, serviceaubelegupload.class, servicechildauupload.class,
-                serviceprocess.class, servicesetitan.class);
+        AppTestSupport.start();
         backend.pointApp();
         login._logindata.Put("sessionid", "s-1");
     }
