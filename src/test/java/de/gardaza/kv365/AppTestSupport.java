@@ -37,24 +37,18 @@ final class AppTestSupport {
         main.isFirst = true;
         main.afterFirstLayout = false;
         anywheresoftware.b4a.Msgbox.visible = null;
-        java.util.List<Class<?>> all = new java.util.ArrayList<>();
         android.content.pm.PackageInfo manifest = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
                 RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES | PackageManager.GET_RECEIVERS);
         for (android.content.pm.ComponentInfo[] components : new android.content.pm.ComponentInfo[][] {manifest.activities, manifest.services, manifest.receivers}) {
             for (android.content.pm.ComponentInfo component : components) {
-                if (component.name.startsWith(manifest.packageName + ".")) {
-                    all.add(Class.forName(component.name));
-                }
-            }
-        }
-        for (Class<?> c : all) {
-            for (String name : new String[] {"processBA", "mostCurrent", "firstTime"}) {
-                try {
-                    java.lang.reflect.Field f = c.getDeclaredField(name);
-                    f.setAccessible(true);
-                    f.set(null, f.getType() == boolean.class ? (Object) true : null);
-                } catch (NoSuchFieldException e) {
-                    // a module without that static
+                for (String name : new String[] {"processBA", "mostCurrent", "firstTime"}) {
+                    try {
+                        java.lang.reflect.Field f = Class.forName(component.name).getDeclaredField(name);
+                        f.setAccessible(true);
+                        f.set(null, f.getType() == boolean.class ? (Object) true : null);
+                    } catch (NoSuchFieldException e) {
+                        // a module without that static
+                    }
                 }
             }
         }
