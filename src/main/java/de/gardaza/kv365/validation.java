@@ -292,7 +292,7 @@ _rawidentifier = _identifier.replace(" ","");
 // literal 0 and one more digit.
 if (_rawidentifier.length()!=11) { 
 return anywheresoftware.b4a.keywords.Common.False;};
-if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.IsNumber(_rawidentifier.substring((int) (0),(int) (8))))) { 
+if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.Regex.IsMatch("[0-9]+",_rawidentifier.substring((int) (0),(int) (8))))) { 
 return anywheresoftware.b4a.keywords.Common.False;};
 if (anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.IsNumber(_rawidentifier.substring((int) (9))))) { 
 return anywheresoftware.b4a.keywords.Common.False;};
@@ -342,7 +342,7 @@ _return = (int) (-1);
  }else if(anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.Regex.IsMatch("[a-zA-Z]",BA.ObjectToString(_rawexpression.charAt((int) (0)))))) { 
 // -2 marks a leading character that is not an ASCII letter, while umlauts get -1 above.
 _return = (int) (-2);
- }else if(anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.IsNumber(_rawexpression.substring((int) (1))))) { 
+ }else if(anywheresoftware.b4a.keywords.Common.Not(anywheresoftware.b4a.keywords.Common.Regex.IsMatch("[0-9]+",_rawexpression.substring((int) (1))))) { 
 _return = (int) (-1);
  }else {
 _converted = "";
@@ -849,6 +849,7 @@ return "";
                 // The early return skips the reset near the end, so the flag is cleared here,
                 // after setText has already run.
                 _ischanging = false;
+                _keyboardmode = 1;
                 etIban.setInputType(1);
                 ime.SetCustomFilter(etIban.getObject(),1,"ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789");
                 return _result;
@@ -1051,7 +1052,7 @@ int _my_month = 0;
 int _my_year = 0;
 _m2 = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
 // Expects dd.MM.yyyy
-_m2 = anywheresoftware.b4a.keywords.Common.Regex.Matcher("(\\d\\d).(\\d\\d).(\\d\\d\\d\\d)",_t_text);
+_m2 = anywheresoftware.b4a.keywords.Common.Regex.Matcher("^(\\d\\d)\\.(\\d\\d)\\.(\\d\\d\\d\\d)$",_t_text);
 if (_m2.Find()) { 
 _my_day = 0;
 _my_month = 0;
@@ -1072,7 +1073,7 @@ return anywheresoftware.b4a.keywords.Common.False;}
 if ((_my_month==4 || _my_month==6 || _my_month==9 || _my_month==11) && _my_day==31) { 
 return anywheresoftware.b4a.keywords.Common.False;}
 if (_my_month==2) { 
-if ((_my_year%4==0)) { 
+if ((_my_year%4==0 && _my_year%100!=0) || _my_year%400==0) { 
 if (_my_day>29) { 
 return anywheresoftware.b4a.keywords.Common.False;}
  }else {
@@ -1197,9 +1198,9 @@ String _right1 = "";
 if (_number.startsWith("0049")) { 
 return "+49"+_number.substring((int) (4));
  }else if(_number.startsWith("0")) { 
-// IsMatch must cover the whole string. "0043123" gives "+43123", but "0043 12" falls through to
-// the domestic rule.
-if (Regex.IsMatch("00\\d+",_number)) { 
+// A "00" prefix is international whatever follows: "0043123" gives "+43123", "0043 12" gives
+// "+43 12".
+if (_number.startsWith("00")) { 
 _right1 = _number.substring((int) (2));
 _right1 = "+"+_right1;
 anywheresoftware.b4a.keywords.Common.LogImpl("1307036166","RegNumber_1: "+_right1,anywheresoftware.b4a.keywords.Common.Colors.Red);
@@ -1258,7 +1259,7 @@ return new ByteConverter().IntsFromBytes(bytes);
             return false;
         }
         // The length check runs before the rearrangement, which needs at least four characters.
-        if ((double)(_getibanlength(ba, _zeichenkette.substring((int) (0), (int) (2)).toUpperCase())) == _starter.length()) {
+        if ((double)(_getibanlength(ba, _zeichenkette.substring((int) (0), (int) (2)).toUpperCase())) == _starter.length() && Common.Regex.IsMatch("[A-Za-z0-9]+", _starter)) {
         } else {
             return false;
         }
@@ -1319,17 +1320,17 @@ return new ByteConverter().IntsFromBytes(bytes);
         return _splitVNr;
     }
 
-    public static boolean matchesPattern(BA ba, String pattern, String value) throws Exception {
+    public static boolean matchesPattern(BA ba, String value, String pattern) throws Exception {
         String _st = "";
-        _st = cleanValue(ba, value);
-        // The cleaned values "-1" and "null" are accepted whatever the pattern is.
-        if ((_st).equals("-1") || (_st).equals("null") || (boolean) Common.Regex.IsMatch(_st, pattern) == true) {
+        _st = cleanValue(ba, pattern);
+        // The cleaned patterns "-1" and "null" (no pattern known) accept whatever the value is.
+        if ((_st).equals("-1") || (_st).equals("null") || (boolean) Common.Regex.IsMatch(_st, value) == true) {
             return true;
         }
         return false;
     }
 
-    // The value as matchesPattern tests it: surrounding whitespace removed.
+    // The pattern as matchesPattern uses it: surrounding whitespace removed.
     public static String cleanValue(BA ba, String value) throws Exception {
         return value.trim();
     }
@@ -1349,10 +1350,10 @@ return new ByteConverter().IntsFromBytes(bytes);
         if (_starter.length() != 12) {
             return false;
         }
-        if (Common.IsNumber(_starter.substring((int) (0), (int) (8))) == false) {
+        if (Common.Regex.IsMatch("[0-9]+", _starter.substring((int) (0), (int) (8))) == false) {
             return false;
         }
-        if (Common.IsNumber(_starter.substring((int) (9))) == false) {
+        if (Common.Regex.IsMatch("[0-9]+", _starter.substring((int) (9))) == false) {
             return false;
         }
         _checkdigit = _starter.substring((int) (8), (int) (9));
@@ -1388,10 +1389,10 @@ return new ByteConverter().IntsFromBytes(bytes);
         if (_starter.length() != 12) {
             return false;
         }
-        if (Common.IsNumber(_starter.substring((int) (0), (int) (8))) == false) {
+        if (Common.Regex.IsMatch("[0-9]+", _starter.substring((int) (0), (int) (8))) == false) {
             return false;
         }
-        if (Common.IsNumber(_starter.substring((int) (9))) == false) {
+        if (Common.Regex.IsMatch("[0-9]+", _starter.substring((int) (9))) == false) {
             return false;
         }
         // Positions 9–11 are already numeric, so this is false only when position 8 is not a

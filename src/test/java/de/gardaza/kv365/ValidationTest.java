@@ -198,6 +198,10 @@ public class ValidationTest {
         assertEquals(-1, validation._checkidentifier(ba, "A12345678X"));
         assertFalse(validation._isvalididnumber(ba, "12345678H11"));
         assertFalse(validation._isvalididnumber(ba, "12345678B01"));
+        assertFalse(validation._isvalididnumber(ba, "1234567.H01"));
+        assertEquals(-1, validation._checkidentifier(ba, "A12345678."));
+        assertFalse(validation.isValidTaxId(ba, "1234567.Z010"));
+        assertFalse(validation.hasCheckLetter(ba, "1234567.Z019"));
         assertTrue(validation.isValidTaxId(ba, "12345678Z010"));
         assertFalse(validation.isValidTaxId(ba, "1234567Z010"));
         assertTrue(validation.hasCheckLetter(ba, "12345678Z019"));
@@ -225,6 +229,7 @@ public class ValidationTest {
         assertEquals("+43123", validation._normalizephone(ba, "0043123"));
         assertEquals("+49301234", validation._normalizephone(ba, "0301234"));
         assertEquals("301234", validation._normalizephone(ba, "301234"));
+        assertEquals("+43 123", validation._normalizephone(ba, "0043 123"));
     }
 
     @Test
@@ -253,6 +258,7 @@ public class ValidationTest {
         assertEquals(34, validation.IBANeditTextChanged(ba, field(), "", "DE" + "1".repeat(40), new IME()).length());
         assertFalse(validation.isValidIban(ba, "DE89370400440532013001"));
         assertFalse(validation.isValidIban(ba, "DE8937040044053201300"));
+        assertFalse(validation.isValidIban(ba, "DE8937040044053201300-"));
         assertTrue(validation.isValidIban(ba, "AT611904300234573201"));
         assertEquals(20, validation._getibanlength(ba, "Österreich"));
         assertEquals(-1, validation._getibanlength(ba, "XX"));
@@ -273,7 +279,7 @@ public class ValidationTest {
     public void formRules() throws Exception {
         assertFalse(validation._isvalidemail(ba, "max@"));
         assertFalse(validation._isvalidemail(ba, " max@example.de"));
-        for (String date : new String[] {"29.02.2023", "31.04.2020", "00.01.2000", "01.13.2000", "01.01.1899", "1.1.2000"}) {
+        for (String date : new String[] {"29.02.2023", "31.04.2020", "00.01.2000", "01.13.2000", "01.01.1899", "1.1.2000", "01-01-2000", "x01.01.2000"}) {
             assertFalse(date, validation._isvaliddate(ba, date));
         }
         configsettings._settings.Put("NewRegisterAlterPruefen", true);
