@@ -271,10 +271,9 @@ public static class FingerprintAuthentication extends android.hardware.fingerpri
     }
 }
 public String  _auth_complete(boolean _success,int _errorcode,String _msg) throws Exception{
-// Error code 5 (canceled): authentication is restarted up to two times
+// Error code 5 (canceled): authentication is restarted up to two times per _startauthentication. A
+// cancel asked for by _cancelauthentication uses up the restarts, so it ends here without a restart.
 if (_errorcode==5 && _retrycount<2) { 
-// _retrycount is only reset in _initialize, not per _startauthentication, so the two restarts are
-// shared by every attempt made on this instance.
 _retrycount = (int) (_retrycount+1);
 // A CancellationSignal stays canceled once cancel() has run, so a restart needs a fresh one.
 // Assigning it to _cancellationsignal also makes _cancelauthentication target the new attempt. The
@@ -317,15 +316,15 @@ return "";
 }
 public String  _startauthentication() throws Exception{
 // Each start creates a new signal, which replaces any previous one, including one already
-// canceled.
+// canceled, and gets its own two restarts.
 _cancellationsignal.InitializeNewInstance("android.os.CancellationSignal",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
+_retrycount = 0;
 // The callback class is looked up by name at runtime from the package name plus the nested class
 // name, so renaming the package, this class or FingerprintAuthentication breaks it without any
 // compile error. The instance is passed so the callback raises its events on this object's BA.
 _authcallback.InitializeNewInstance(anywheresoftware.b4a.keywords.Common.Application.getPackageName()+".cfingerprintmanager.FingerprintAuthentication",new Object[]{(Object)(this)});
 anywheresoftware.b4a.keywords.Common.LogImpl("182444292","calling Authenticate",anywheresoftware.b4a.keywords.Common.Colors.Red);
 _fingerprintmanager.RunMethod("authenticate",new Object[]{(android.hardware.fingerprint.FingerprintManager.CryptoObject)(anywheresoftware.b4a.keywords.Common.Null),_cancellationsignal.getObject(),(Object)(0),_authcallback.getObject(),(android.os.Handler)(anywheresoftware.b4a.keywords.Common.Null)});
-_cancelauthentication();
 return "";
 }
 public String  _cancelauthentication() throws Exception{
@@ -333,6 +332,7 @@ public String  _cancelauthentication() throws Exception{
 // boxed, hence the equals(false) comparison. Calling this before any start only logs "no cancel".
 if (_cancellationsignal.IsInitialized() && _cancellationsignal.RunMethod("isCanceled",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).equals((Object)(false))) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("182509828","calling Cancel",anywheresoftware.b4a.keywords.Common.Colors.Red);
+_retrycount = 2;
 _cancellationsignal.RunMethod("cancel",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("182509831","no cancel",anywheresoftware.b4a.keywords.Common.Colors.Red);

@@ -887,6 +887,8 @@ return "";
 		}catch (Exception e) {
 			BA.Log("RunAuth exeption catched:");
             BA.Log(String.valueOf(e));
+            _onStop();
+            MethodThatRaiseEvent2("resume");
 		}
 		
 	}
@@ -898,6 +900,8 @@ return "";
 		}catch (Exception e) {
                   BA.Log("Accept exeption catched:");
                   BA.Log(String.valueOf(e));
+                  _onStop();
+                  MethodThatRaiseEvent2("resume");
 	}
 	}
 	
@@ -976,6 +980,8 @@ return "";
 		}catch (Exception e) {
             BA.Log("Cancel failed:");
             BA.Log(String.valueOf(e));
+            _onStop();
+            MethodThatRaiseEvent2("resume");
             }
 		}		
 			 public void handleIntent(Intent intent){

@@ -55,6 +55,12 @@ public class CFingerprintManagerTest {
         error(5, "Fingerprint operation canceled.");
     }
 
+    /** The system drops the pending authentication on its own (the app did not ask) and reports it as cancelled. */
+    private void systemCancels() {
+        ((CancellationSignal) cf._cancellationsignal.getObject()).cancel();
+        deviceReportsCancel();
+    }
+
     private void error(int code, CharSequence text) {
         ((FingerprintManager.AuthenticationCallback) cf._authcallback.getObject()).onAuthenticationError(code, text);
     }
@@ -72,45 +78,53 @@ public class CFingerprintManagerTest {
     @Test
     public void matchingFingerCompletesWithSuccess() throws Exception {
         cf._startauthentication();
-        deviceReportsCancel();
-        assertEquals(1, cf._retrycount);
         sensor.authenticationSucceeds();
         assertEquals(Arrays.asList(Arrays.asList(true, "")), Parent.completed);
+        assertEquals(0, cf._retrycount);
     }
 
     @Test
     public void unknownFingerIsNotReportedAndAnErrorCompletesWithItsMessage() throws Exception {
         cf._startauthentication();
-        deviceReportsCancel();
         sensor.authenticationFails();
         assertTrue(Parent.completed.isEmpty());
         error(7, new StringBuilder("Too many attempts"));
         assertEquals(Arrays.asList(Arrays.asList(false, "Too many attempts")), Parent.completed);
-        assertEquals(1, cf._retrycount);
+        assertEquals(0, cf._retrycount);
     }
 
     @Test
-    public void cancelReportRestartsTwiceWithAFreshSignalThenStops() throws Exception {
+    public void systemCancelRestartsTwiceWithAFreshSignalThenStops() throws Exception {
         cf._startauthentication();
         CancellationSignal first = (CancellationSignal) cf._cancellationsignal.getObject();
-        deviceReportsCancel();
+        systemCancels();
         assertNotSame(first, cf._cancellationsignal.getObject());
-        cf._cancelauthentication();
-        deviceReportsCancel();
+        systemCancels();
         assertEquals(2, cf._retrycount);
-        cf._cancelauthentication();
-        deviceReportsCancel();
+        systemCancels();
         assertEquals(2, cf._retrycount);
         assertThrows(IllegalStateException.class, sensor::authenticationSucceeds);
         assertTrue(Parent.completed.isEmpty());
     }
 
     @Test
+    public void eachStartGetsItsOwnRestarts() throws Exception {
+        cf._startauthentication();
+        systemCancels();
+        systemCancels();
+        sensor.authenticationSucceeds();
+        cf._startauthentication();
+        systemCancels();
+        sensor.authenticationSucceeds();
+        assertEquals(Arrays.asList(Arrays.asList(true, ""), Arrays.asList(true, "")), Parent.completed);
+    }
+
+    @Test
     public void cancelStopsTheSensor() throws Exception {
         cf._cancelauthentication();
         cf._startauthentication();
-        deviceReportsCancel();
         cf._cancelauthentication();
+        deviceReportsCancel();
         assertTrue(((CancellationSignal) cf._cancellationsignal.getObject()).isCanceled());
         assertThrows(IllegalStateException.class, sensor::authenticationSucceeds);
         assertTrue(Parent.completed.isEmpty());
