@@ -431,8 +431,8 @@ _badge.applyCount(processBA,_b);
  };
  }else 
 {
-// A zero count on API 26+ only cancels notification id 1 and leaves the ShortcutBadger count
-// untouched; below 26 only the count is removed.
+// A zero count on API 26+ cancels notification id 1 and removes the count applied with it; below 26
+// only the count is removed.
 if (_p.getSdkVersion()>=26) { 
 // remove the badge notification (id 1) through the NotificationManager
 _context = new JavaObject();
@@ -442,6 +442,7 @@ _service = new JavaObject();
 // method can be called by reflection.
 _service = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _context.RunMethod("getSystemService",new Object[]{(Object)("notification")}));
 _service.RunMethod("cancel",new Object[]{(Object)(1)});
+_badge.removeCount(processBA);
  }else {
 _badge.removeCount(processBA);
  }}

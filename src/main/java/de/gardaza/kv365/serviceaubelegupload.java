@@ -425,8 +425,17 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1243597317","SendAU Antwort: "+_jo
 _jsonparser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jsonparser.Initialize(_job._getstring());
 _datamap1 = new anywheresoftware.b4a.objects.collections.Map();
+_datamap1.Initialize();
+// A body that is not a JSON object is logged and leaves _datamap1 empty, so status 0 is passed on,
+// as for a reply without a status.
+try {
 _datamap1 = _jsonparser.NextObject();
-_statuscode = (int)(BA.ObjectToNumber(_datamap1.Get((Object)("status"))));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.LogImpl("1243597322","Fehler: "+anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
+ };
+_statuscode = (int)(BA.ObjectToNumber(_datamap1.GetDefault((Object)("status"),(Object)(0))));
 // For status 1, 14 or 16 the stored session is cleared. Other codes leave the session as is.
 if (_statuscode==1 || _statuscode==14 || _statuscode==16) { 
 mostCurrent._starter._config._clearsession(_statuscode);

@@ -372,15 +372,17 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1248250373","SendChildAU Job.GetSt
 _json = new anywheresoftware.b4a.objects.collections.JSONParser();
 _json.Initialize(_job._getstring());
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
-// NextObject needs a JSON object at the top of the response body. An array or a non-JSON body
-// throws here, before the job is released.
+_map1.Initialize();
+// NextObject needs a JSON object at the top of the response body. An array or a non-JSON body is
+// logged and leaves _map1 empty, so status 0 is passed on, as for a reply without a status.
+try {
 _map1 = _json.NextObject();
-_status = (int) (BA.ObjectToNumber(_map1.Get((Object)("status"))));
-// Only statuses 1, 14 and 16 hand the id back to the starter's job counter. For any other status,
-// or a failed job where status stays 0, the id taken in _service_start is not released here.
-if (_status==1 || _status==14 || _status==16) { 
-mostCurrent._starter._jobcounter._releaseid(_globalcounter);
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.LogImpl("1248250378","Fehler: "+anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
  };
+_status = (int) (BA.ObjectToNumber(_map1.GetDefault((Object)("status"),(Object)(0))));
 if (_map1.ContainsKey((Object)("message"))) { 
 // A "message" key with a JSON null value leaves _message as the empty string.
 if (_map1.Get((Object)("message"))!= null) { 
@@ -392,6 +394,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1248250392","Job.ErrorMessage: "+_
  };
 // The job is released before the result is passed on. Nothing after this line reads from _job.
 _job._release();
+// The id taken in _service_start goes back to the starter's job counter, whatever the status.
+mostCurrent._starter._jobcounter._releaseid(_globalcounter);
 // This runs on every path, success or not, so servicetransmitdata always gets a
 // ReceiveChildAUFinish. A failed job reports status 0 and an empty message. The call is delayed,
 // so it runs after this event returns.

@@ -376,10 +376,12 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1255459336","AskForCloseResumed Er
 return "";
 }
 /**
- * Same as _activityresumed. A pending logouttimer is not stopped here, unlike in _noclosebutton.
+ * Like _noclosebutton: the user chose to go on, so the pending close is cancelled before the
+ * inactivity cycle restarts.
  */
 public static String  _continueapp() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("1255328257","ContinueApp - Restart Shutdown Timers",0);
+_logouttimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _activityresumed();
 return "";
 }
@@ -418,7 +420,7 @@ return "";
 /**
  * Both timers start disabled. _activityresumed arms timernewlogin. After 540000 ms it arms
  * logouttimer, which closes the app after another 60000 ms. That makes 600000 ms, i.e. 10 minutes,
- * of inactivity in total, unless _noclosebutton runs in between.
+ * of inactivity in total, unless _noclosebutton or _continueapp runs in between.
  */
 public static String  _service_create() throws Exception{
 // 9 minutes

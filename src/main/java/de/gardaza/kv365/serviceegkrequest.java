@@ -358,9 +358,17 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1256966661","SendEGK Antwort: "+_j
 _p = new anywheresoftware.b4a.objects.collections.JSONParser();
 _p.Initialize(_job._getstring());
 _m = new anywheresoftware.b4a.objects.collections.Map();
-// The body must be a JSON object, because NextObject reads an object, not an array.
+_m.Initialize();
+// NextObject reads a JSON object only. Another body is logged and leaves _m empty, so status 0 is
+// reported, as for a reply without a status.
+try {
 _m = _p.NextObject();
-_status = (int) (BA.ObjectToNumber(_m.Get((Object)("status"))));
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+anywheresoftware.b4a.keywords.Common.LogImpl("1256966665","Fehler: "+anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
+ };
+_status = (int) (BA.ObjectToNumber(_m.GetDefault((Object)("status"),(Object)(0))));
 // The message is copied only when the key exists and its value is not null. A JSON null or a
 // missing key leaves it as "".
 if (_m.ContainsKey((Object)("message")) && _m.Get((Object)("message"))!= null) { 

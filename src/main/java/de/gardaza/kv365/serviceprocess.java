@@ -369,8 +369,9 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1264830988","Process Antwort: "+_j
 _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_job._getstring());
 _response = new anywheresoftware.b4a.objects.collections.Map();
-// If parsing throws, _response stays the uninitialized map made above, so reading its status below
-// throws and nothing is handed on.
+_response.Initialize();
+// If parsing throws, _response stays the empty map made above, so status 0 is handed on, as for a
+// reply without a status.
 try {
 _response = _parser.NextObject();
  } 
@@ -378,7 +379,7 @@ _response = _parser.NextObject();
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("1264831000","Fehler: "+anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
  };
-_status = (int)(BA.ObjectToNumber(_response.Get((Object)("status"))));
+_status = (int)(BA.ObjectToNumber(_response.GetDefault((Object)("status"),(Object)(0))));
 if (_response.ContainsKey((Object)("message"))) { 
 // A message is copied only when it is non-null and its type name is not NSNull. Otherwise map1 has
 // no "message" key.

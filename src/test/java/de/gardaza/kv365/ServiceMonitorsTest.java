@@ -86,7 +86,7 @@ public class ServiceMonitorsTest {
     }
 
     @Test
-    public void noCloseButtonCancelsTheLogoutAndContinueAppDoesNot() throws Exception {
+    public void noCloseButtonAndContinueAppCancelTheLogout() throws Exception {
         servicedataupdate._resumeapp();
         idleFor(540000);
         servicedataupdate._noclosebutton();
@@ -96,7 +96,7 @@ public class ServiceMonitorsTest {
         assertEquals(closeappinfo.class.getName(), nextStartedActivity());
         servicedataupdate._continueapp();
         idleFor(60000);
-        assertTrue(killed());
+        assertFalse(killed());
     }
 
     @Test

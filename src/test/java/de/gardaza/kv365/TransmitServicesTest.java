@@ -8,6 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -70,14 +75,33 @@ public class TransmitServicesTest {
         assertEquals("status 0, message ", send(service, sub));
     }
 
+    /** What the job hands on when a server answers its request 200 with this body (e.g. a portal's page). */
+    private static String answeredWith(String body, ServiceController<?> service, String sub) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        try {
+            starter._baseurl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            return send(service, sub);
+        } finally {
+            server.stop(0);
+        }
+    }
+
     /** A form service: sent with the map's keys and accepted, then refused and with the backend down. */
-    private void formJob(Class<? extends android.app.Service> cls, String sub, String path, String message, Object... pairs) throws Exception {
+    private ServiceController<?> formJob(Class<? extends android.app.Service> cls, String sub, String path, String message, Object... pairs) throws Exception {
         ServiceController<? extends android.app.Service> service = Robolectric.buildService(cls).create();
         fill(pairs);
         assertEquals("status 1, message " + message, send(service, sub));
         assertEquals(message, ShadowToast.getTextOfLatestToast());
         assertSent(path, java.util.stream.IntStream.range(0, pairs.length / 2).mapToObj(i -> (String) pairs[2 * i]).toArray(String[]::new));
         refusedAndDown(service, sub, pairs);
+        return service;
     }
 
     @Test
@@ -88,7 +112,9 @@ public class TransmitServicesTest {
 
     @Test
     public void egkRequest() throws Exception {
-        formJob(serviceegkrequest.class, "ReceiveEGKRequestFinish", "egkpicture", "eGK received: reason", "reason", "lost");
+        ServiceController<?> service = formJob(serviceegkrequest.class, "ReceiveEGKRequestFinish", "egkpicture", "eGK received: reason", "reason", "lost");
+        assertEquals("status 0, message ", answeredWith("<html>Anmeldung</html>", service, "ReceiveEGKRequestFinish"));
+        assertEquals("status 0, message busy", answeredWith("{\"message\":\"busy\"}", service, "ReceiveEGKRequestFinish"));
     }
 
     @Test
@@ -133,17 +159,19 @@ public class TransmitServicesTest {
         assertTrue(result, result.matches("status 1, message sick note of \\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d received: 2 OCR fields, 1 QR fields"));
         assertEquals("/9j/4AAQSkZJRg==", assertSent("certofincapacity", "scandate", "felderocr", "felderqr").get("image"));
         assertEquals(0, login._logindata.getSize());
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.equals("clear session after status 1")));
 
         login._logindata.Put("sessionid", "s-1");
         scan("");
         assertEquals("status 2, message no image", send(service, "ReceiveAUFinish"));
+        assertEquals("status 0, message ", answeredWith("<html>Anmeldung</html>", service, "ReceiveAUFinish"));
         backend.stop();
         assertEquals("status 0, message ", send(service, "ReceiveAUFinish"));
         assertEquals("s-1", login._logindata.Get("sessionid"));
     }
 
     @Test
-    public void childSickNoteUploadReleasesItsJobIdOnlyWhenAccepted() throws Exception {
+    public void childSickNoteUploadReleasesItsJobId() throws Exception {
         ServiceController<servicechildauupload> service = Robolectric.buildService(servicechildauupload.class).create();
         Map<String, Object> attachment = new LinkedHashMap<>();
         attachment.put("name", "au.pdf");
@@ -155,7 +183,9 @@ public class TransmitServicesTest {
         assertEquals(-1, starter._jobcounter._inuse.IndexOf(servicechildauupload._globalcounter));
 
         refusedAndDown(service, "ReceiveChildAUFinish", "child", "Lea", "anhang", attachments);
-        assertTrue(starter._jobcounter._inuse.IndexOf(servicechildauupload._globalcounter) > -1);
+        assertEquals(-1, starter._jobcounter._inuse.IndexOf(servicechildauupload._globalcounter));
+        fill("child", "Lea");
+        assertEquals("status 0, message ", answeredWith("<html>Anmeldung</html>", service, "ReceiveChildAUFinish"));
     }
 
     /** The first column of the query's first row, read from the app's database beside the data helper. */
@@ -204,6 +234,7 @@ public class TransmitServicesTest {
         assertEquals("{status=0}", send(service, "ReceiveProcessFinish"));
         assertEquals(configtext._texts.Get("Fehler"), ShadowToast.getTextOfLatestToast());
         assertEquals("42:1001 43:9", runs());
+        assertEquals("{successText=, successGroup={}, status=0}", answeredWith("<html>Anmeldung</html>", service, "ReceiveProcessFinish"));
     }
 
     @Test
