@@ -297,9 +297,9 @@ if (_loginredirect) {
 anywheresoftware.b4a.keywords.Common.LogImpl("15505071","ActivityManager: Logout User!!!",anywheresoftware.b4a.keywords.Common.Colors.Red);
 anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA != null ? _ba.processBA : _ba,(Object)(mostCurrent._login.getObject()));
  }else {
-// The main page is opened only when the "NachLogoutZuMain" setting is true and the caller did not
-// force this branch. Otherwise the app is shut down.
-if (BA.ObjectToBoolean(mostCurrent._configsettings._settings.Get((Object)("NachLogoutZuMain"))) && _forcemainredirect==false) { 
+// The main page is opened when the "NachLogoutZuMain" setting is true or the caller forces the
+// redirect to main. Otherwise the app is shut down.
+if (BA.ObjectToBoolean(mostCurrent._configsettings._settings.Get((Object)("NachLogoutZuMain"))) || _forcemainredirect) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA != null ? _ba.processBA : _ba,(Object)(mostCurrent._main.getObject()));
  }else {
 // A failing controller shutdown is only logged, so the starter service is still stopped and the

@@ -829,9 +829,10 @@ case 80:
 Common.LogImpl("1160825818","----------------------------egk pin",0);
 if (_hasaccess("egkappointment")==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
-// The ident service is started before any screen, and only when all three settings are on; this
-// path returns directly. Otherwise the plain egkpin screen opens.
-if (BA.ObjectToBoolean(configsettings._settings.Get((Object)("eIDActive")))==anywheresoftware.b4a.keywords.Common.True && BA.ObjectToBoolean(configsettings._settings.Get((Object)("AusweisIdent")))==anywheresoftware.b4a.keywords.Common.True && BA.ObjectToBoolean(configsettings._settings.Get((Object)("eIDEgkPinUnterEgk")))==anywheresoftware.b4a.keywords.Common.True) { 
+// The ident service is started before any screen, and only when eID and the PIN under the eGK are
+// both on; AusweisIdent then picks eid or eidpronova. This path returns directly. Otherwise the
+// plain egkpin screen opens.
+if (BA.ObjectToBoolean(configsettings._settings.Get((Object)("eIDActive")))==anywheresoftware.b4a.keywords.Common.True && BA.ObjectToBoolean(configsettings._settings.Get((Object)("eIDEgkPinUnterEgk")))==anywheresoftware.b4a.keywords.Common.True) { 
 Common.LogImpl("1160825823","egkpin eid",0);
 if (BA.ObjectToBoolean(configsettings._settings.Get((Object)("AusweisIdent")))) { 
 eid._action = (int) (4);
@@ -927,13 +928,13 @@ htmlinfo._html = confightml.barmeniaTitle;
 htmlinfo._mode = (int) (0);
 Common.StartActivity(ba,(Object)(htmlinfo.getObject()));
  break;
-case 99:
+case 100:
 // This checks the externlink right; without it nothing opens and nothing is logged.
 if (functions._hasaccess(getActivityBA(),"externlink")) { 
 Common.StartActivity(ba,(Object)(barmenia.getObject()));
  };
  break;
-case 100:
+case 99:
 htmlinfo._html = confightml.barmeniaRechnungTitle;
 htmlinfo._mode = (int) (0);
 Common.StartActivity(ba,(Object)(htmlinfo.getObject()));
@@ -1056,7 +1057,7 @@ return "";
         }
         else
             {
-                // A list with two or more entries opens nothing in this method.
+                // A list with two or more entries opens the group's page, as a group link does.
                 if (bonusList.getSize() == 1)
                 {
                     Map bonusMap;
@@ -1092,6 +1093,8 @@ return "";
                             Common.StartActivity(ba, (newprogramtui.getObject()));
                     }
                 }
+                else if (!_openbonusgroup(groupId))
+                    _openfallbackpage();
             }
         return "";
     }
@@ -1478,8 +1481,6 @@ new ResumableSub_openNewRegistryModul(this).resume(ba, null);
 		
 		process._active = true;
 		process._processkey = starter._helper.getProcessTitleForName(prozessname);
-		// This is set before the key check, so it stays true even when the key is empty.
-		process._finished = true;
 		process._processtitle = starter._helper.getProcessTitle(prozessname);
 
 		process._message = "";
@@ -1493,8 +1494,7 @@ new ResumableSub_openNewRegistryModul(this).resume(ba, null);
 		// no run id yet: start a new process, otherwise fetch the existing run
 		if (starter._helper.getRunId(process._processkey)==0)
 		{
-			// The process id is looked up by the name passed in, not by the key.
-			m.Put("pid",starter._helper.getProcessId(prozessname));
+			m.Put("pid",starter._helper.getProcessId(process._processkey));
 			process._isnew = true;
 			serviceprocess._globaltext = "newprozess";
 			Common.CallSubDelayed2(ba, servicetransmitdata.getObject(), "startTransmitManualFromProcessAction", m);

@@ -760,8 +760,12 @@ if (true) return anywheresoftware.b4a.keywords.Common.True;
 return anywheresoftware.b4a.keywords.Common.False;
 }
 public static String _activity_pause(boolean _userclosed) throws Exception{
+// The header's return and close act only when the user leaves the screen, not on any pause
+// (screen off, camera for a photo).
+if (_userclosed) { 
 mostCurrent._cvheader._btnreturn_click();
 mostCurrent._cvheader.handleBackPress();
+ };
 // Queued, so the service is notified only after this pause handler returns.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,(Object)(mostCurrent._servicedataupdate.getObject()),"ActivityPaused");
 return "";

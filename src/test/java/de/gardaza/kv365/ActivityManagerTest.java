@@ -82,6 +82,11 @@ public class ActivityManagerTest {
         assertFalse(ShadowProcess.wasKilled(android.os.Process.myPid()));
 
         setAfterLogoutToMain(false);
+        // a forced redirect opens main whatever the setting says
+        activitymanager._logout(activity.activityBA, false, true);
+        assertFalse(ShadowProcess.wasKilled(android.os.Process.myPid()));
+        assertEquals(main.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
         activitymanager._logout(activity.activityBA, false, false);
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.equals("ActivityManager: Closing App!!!")));

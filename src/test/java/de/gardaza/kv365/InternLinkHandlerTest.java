@@ -105,6 +105,19 @@ public class InternLinkHandlerTest {
         assertEquals(Arrays.asList("htmlinfo"), started());
         assertEquals("News: 5", htmlinfo._html);
         assertEquals("Diese News ist nicht mehr verfügbar.", dialogText());
+        // the insurer's invoices show as a page, its magazine opens outside the page
+        login._logindata.Put("rights", new ArrayList<>(Arrays.asList("externlink", "egkappointment")));
+        open("ogs/barmeniarechnung");
+        assertEquals(Arrays.asList("htmlinfo"), started());
+        assertEquals(confightml.barmeniaRechnungTitle, htmlinfo._html);
+        open("ogs/customermagazine");
+        assertEquals(Arrays.asList("barmenia"), started());
+        // the eGK PIN through the other eID provider
+        configsettings._settings.Put("AusweisIdent", false);
+        configsettings._settings.Put("eIDEgkPinMitInfo", false);
+        open("ogs/egkpin");
+        assertEquals(Arrays.asList("eidpronova"), started());
+        assertEquals(4, eidpronova.authIdent);
     }
 
     @Test
@@ -117,8 +130,10 @@ public class InternLinkHandlerTest {
         open("ogs/directcall");
         assertEquals(Arrays.asList(), started());
         assertEquals(configtext._texts.Get("MsgReachability"), dialogText());
+        process._finished = false;
         open("ogs/prozesse/Unbekannt");
         assertEquals("Dieser Fragebogen ist nicht mehr verfügbar.", dialogText());
+        assertFalse(process._finished);
         assertEquals(configtext._texts.Get("MsgModulInactive"), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
@@ -161,6 +176,11 @@ public class InternLinkHandlerTest {
         open("ogs/bonus/groupactivities/5");
         assertEquals(Arrays.asList("newprogramtui"), started());
         assertEquals("51", bonusmaintui._bonusmap.Get("ID"));
+        // with two entries the group's page opens
+        sql("INSERT INTO tbl_bonus (ID, BonusGruppeID, ModulID) VALUES (?, ?, ?)", 52, "5", "9");
+        open("ogs/bonus/groupactivities/5");
+        assertEquals(Arrays.asList("newprogramtui"), started());
+        assertEquals("5", bonusmaintui._bonusmap.Get("ID"));
         // a kept period that the group does not have is reset to the entry's first one
         bonusmaintui._zeitraumid = 99;
         open("ogs/bonus/massnahme/51");

@@ -116,10 +116,14 @@ public class NewProgramBertelsmannTest {
     public void pauseReachesTheDataUpdate() throws Exception {
         starter._datadownload.setEnabled(false);
         servicedataupdate._timernewlogin.setEnabled(true);
+        // active header controls leave the screen only when the user closes it, not on a pause
+        screen.get()._cvheader._returnenabled = true;
+        screen.get()._cvheader._closeenabled = true;
         screen.pause();
         AppTestSupport.idleUntil(() -> starter._datadownload.getEnabled());
         assertTrue(starter._datadownload.getEnabled());
         assertFalse(servicedataupdate._timernewlogin.getEnabled());
+        assertFalse(screen.get().isFinishing());
     }
 
     @Test
