@@ -1481,6 +1481,8 @@ new ResumableSub_openNewRegistryModul(this).resume(ba, null);
 		
 		process._active = true;
 		process._processkey = starter._helper.getProcessTitleForName(prozessname);
+		// Not finished until an existing run is fetched below.
+		process._finished = false;
 		process._processtitle = starter._helper.getProcessTitle(prozessname);
 
 		process._message = "";
