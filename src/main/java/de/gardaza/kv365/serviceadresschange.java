@@ -390,7 +390,7 @@ return "";
  * destroy, because onDestroy sets mostCurrent to null.
  */
 public static String  _sendnewaddress() throws Exception{
-anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsonparser = null;
+anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsongenerator = null;
 anywheresoftware.b4a.keywords.Common.LogImpl("1242483201","sende neue Anschrift",0);
 // sessionid and version are added only when the shared data map has no sessionid yet. A caller
 // that supplies its own sessionid therefore also gets no version entry. The map belongs to
@@ -400,9 +400,9 @@ mostCurrent._servicetransmitdata._newthemestart.Put((Object)("sessionid"),mostCu
 // The version reads "A <version name> : <appversion>", e.g. "A 4.1 : 12".
 mostCurrent._servicetransmitdata._newthemestart.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
  };
-_jsonparser = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
-_jsonparser.Initialize(mostCurrent._servicetransmitdata._newthemestart);
-_postaddresschange(_jsonparser.ToString());
+_jsongenerator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
+_jsongenerator.Initialize(mostCurrent._servicetransmitdata._newthemestart);
+_postaddresschange(_jsongenerator.ToString());
 return "";
 }
 public static String  _process_globals() throws Exception{

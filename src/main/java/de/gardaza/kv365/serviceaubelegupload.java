@@ -357,26 +357,24 @@ _sendscan(mostCurrent._starter._imagesource._getlastcode());
 return "";
 }
 // Builds the JSON request for the scan with the given index and posts it to the server.
-public static String  _sendscan(int _ai) throws Exception{
-anywheresoftware.b4a.keywords.B4AApplication _app = null;
+public static String  _sendscan(int _index) throws Exception{
 String _tempjson = "";
 anywheresoftware.b4a.objects.collections.JSONParser _json = null;
 anywheresoftware.b4a.objects.collections.Map _datamapinner = null;
 anywheresoftware.b4a.objects.collections.Map _datamapinnerqr = null;
-anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsonerror = null;
+anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsongenerator = null;
 de.gardaza.kv365.httpjob _worker = null;
 // Initialize resets the shared map, so no key from a previous upload carries over into this
 // request.
 _datamap.Initialize();
 _datamap.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
-_app = anywheresoftware.b4a.keywords.Common.Application;
 // The version is built from three parts. For a version name V and an app version N, the value is
 // "A V : N".
-_datamap.Put((Object)("version"),(Object)("A "+_app.getVersionName()+" : "+mostCurrent._starter._appversion));
+_datamap.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("yyyy-MM-dd HH:mm:ss");
 _datamap.Put((Object)("scandate"),(Object)(anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow())));
-_datamap.Put((Object)("image"),(Object)(mostCurrent._starter._imagesource._getimage(_ai).getObject()));
-_tempjson = mostCurrent._starter._imagesource._getocrfields(_ai);
+_datamap.Put((Object)("image"),(Object)(mostCurrent._starter._imagesource._getimage(_index).getObject()));
+_tempjson = mostCurrent._starter._imagesource._getocrfields(_index);
 anywheresoftware.b4a.keywords.Common.LogImpl("1243531791",_tempjson,0);
 _json = new anywheresoftware.b4a.objects.collections.JSONParser();
 // NextObject requires the OCR string to hold a JSON object at top level. The map built just before
@@ -386,7 +384,7 @@ _datamapinner = new anywheresoftware.b4a.objects.collections.Map();
 _datamapinner.Initialize();
 _datamapinner = _json.NextObject();
 _datamap.Put((Object)("felderocr"),(Object)(_datamapinner.getObject()));
-_tempjson = mostCurrent._starter._imagesource._getqrcode(_ai);
+_tempjson = mostCurrent._starter._imagesource._getqrcode(_index);
 // The same parser is reinitialised for the QR string. The OCR map was already taken, so it is
 // unaffected.
 _json.Initialize(_tempjson);
@@ -396,12 +394,12 @@ _datamapinnerqr = _json.NextObject();
 _datamap.Put((Object)("felderqr"),(Object)(_datamapinnerqr.getObject()));
 anywheresoftware.b4a.keywords.Common.LogImpl("1243531807","dataAuQRMap: "+BA.ObjectToString(_datamapinnerqr),0);
 anywheresoftware.b4a.keywords.Common.LogImpl("1243531808","dataAuMap: "+BA.ObjectToString(_datamapinner),0);
-_jsonerror = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
-_jsonerror.Initialize(_datamap);
+_jsongenerator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
+_jsongenerator.Initialize(_datamap);
 // _text keeps the serialized body after the request is posted, until the next upload overwrites
 // it.
-_text = _jsonerror.ToString();
-anywheresoftware.b4a.keywords.Common.LogImpl("1243531813","JSONg.ToString: "+_jsonerror.ToString(),0);
+_text = _jsongenerator.ToString();
+anywheresoftware.b4a.keywords.Common.LogImpl("1243531813","JSONg.ToString: "+_jsongenerator.ToString(),0);
 _worker = new de.gardaza.kv365.httpjob();
 // Naming this service as the target makes the finished job come back to _jobdone here.
 _worker._initialize(processBA,"http",serviceaubelegupload.getObject());
@@ -415,7 +413,7 @@ return "";
 public static String  _jobdone(de.gardaza.kv365.httpjob _job) throws Exception{
 String _tempmessage = "";
 anywheresoftware.b4a.objects.collections.JSONParser _jsonparser = null;
-anywheresoftware.b4a.objects.collections.Map _datamap1 = null;
+anywheresoftware.b4a.objects.collections.Map _responsemap = null;
 // This local shadows the class field of the same name. It stays 0 when the job fails, so
 // ReceiveAUFinish then gets 0 and an empty message.
 int _statuscode = 0;
@@ -424,26 +422,26 @@ if (_job._success) {
 anywheresoftware.b4a.keywords.Common.LogImpl("1243597317","SendAU Antwort: "+_job._getstring(),0);
 _jsonparser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jsonparser.Initialize(_job._getstring());
-_datamap1 = new anywheresoftware.b4a.objects.collections.Map();
-_datamap1.Initialize();
-// A body that is not a JSON object is logged and leaves _datamap1 empty, so status 0 is passed on,
+_responsemap = new anywheresoftware.b4a.objects.collections.Map();
+_responsemap.Initialize();
+// A body that is not a JSON object is logged and leaves _responsemap empty, so status 0 is passed on,
 // as for a reply without a status.
 try {
-_datamap1 = _jsonparser.NextObject();
+_responsemap = _jsonparser.NextObject();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("1243597322","Fehler: "+anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
  };
-_statuscode = (int)(BA.ObjectToNumber(_datamap1.GetDefault((Object)("status"),(Object)(0))));
+_statuscode = (int)(BA.ObjectToNumber(_responsemap.GetDefault((Object)("status"),(Object)(0))));
 // For status 1, 14 or 16 the stored session is cleared. Other codes leave the session as is.
 if (_statuscode==1 || _statuscode==14 || _statuscode==16) { 
 mostCurrent._starter._config._clearsession(_statuscode);
  };
 // The message is taken only when the key exists with a non-null value. Otherwise the empty default
 // is passed on.
-if (_datamap1.ContainsKey((Object)("message")) && _datamap1.Get((Object)("message"))!= null) { 
-_tempmessage = BA.ObjectToString(_datamap1.Get((Object)("message")));
+if (_responsemap.ContainsKey((Object)("message")) && _responsemap.Get((Object)("message"))!= null) { 
+_tempmessage = BA.ObjectToString(_responsemap.Get((Object)("message")));
  };
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("1243597342","SendAU Job.ErrorMessage: "+_job._errormessage,0);

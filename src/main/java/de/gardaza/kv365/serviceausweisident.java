@@ -49,8 +49,7 @@ public class serviceausweisident extends  android.app.Service{
             try {
                 // The process globals live on the main module, reached by reflection. Any failure
                 // aborts service creation as a RuntimeException.
-                Class<?> c = Class.forName(BA.applicationContext.getPackageName() + ".main");
-                c.getMethod("initializeProcessGlobals").invoke(null);
+                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -356,7 +355,7 @@ public de.gardaza.kv365.b4xcollections _b4xcollections = null;
 public static String  _jobdone(de.gardaza.kv365.httpjob _job) throws Exception{
 JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _responsemap = null;
-anywheresoftware.b4a.objects.collections.Map _helper = null;
+anywheresoftware.b4a.objects.collections.Map _initdata = null;
 int _status = 0;
 BA.IterableList _keys = null;
 int _i = 0;
@@ -388,13 +387,13 @@ _sessionid = BA.ObjectToString(_responsemap.Get((Object)("sessionid")));
  };
 if (_responsemap.ContainsKey((Object)("initdata"))) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("1243990548",BA.ObjectToString(_responsemap.Get((Object)("initdata"))),0);
-_helper = new anywheresoftware.b4a.objects.collections.Map();
+_initdata = new anywheresoftware.b4a.objects.collections.Map();
 // initdata arrives as a plain java.util.Map inside the parsed JSON. It is wrapped so it can be
 // read with the wrapper's Get.
-_helper = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_responsemap.Get((Object)("initdata"))));
-anywheresoftware.b4a.keywords.Common.LogImpl("1243990550","helper: "+BA.ObjectToString(_helper),0);
+_initdata = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_responsemap.Get((Object)("initdata"))));
+anywheresoftware.b4a.keywords.Common.LogImpl("1243990550","helper: "+BA.ObjectToString(_initdata),0);
 // _url comes only from initdata. A response without initdata leaves the old _url in place.
-_url = BA.ObjectToString(_helper.Get((Object)("url")));
+_url = BA.ObjectToString(_initdata.Get((Object)("url")));
  };
  }
 };

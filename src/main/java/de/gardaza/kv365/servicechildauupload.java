@@ -52,7 +52,7 @@ public class servicechildauupload extends  android.app.Service{
 			try {
                 // A failure in main.initializeProcessGlobals is rethrown, so onCreate aborts
                 // instead of running with uninitialised globals.
-                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals", null).invoke(null, null);
+                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
             } catch (Exception e) {
 				throw new RuntimeException(e);
 			}
@@ -159,7 +159,7 @@ public anywheresoftware.b4a.keywords.Common __c = null;
  * This holds the id of the most recent start only. A second start before the first response
  * arrives overwrites it, and _jobdone releases whatever value it holds when the response comes in.
  */
-public static int _globalcounter = 0;
+public static int _jobid = 0;
 private ServiceHelper _service;
 public de.gardaza.kv365.main _main = null;
 public de.gardaza.kv365.configtext _configtext = null;
@@ -363,7 +363,7 @@ public static String _jobdone(de.gardaza.kv365.httpjob _job) throws Exception{
 int _status = 0;
 String _message = "";
 anywheresoftware.b4a.objects.collections.JSONParser _json = null;
-anywheresoftware.b4a.objects.collections.Map _map1 = null;
+anywheresoftware.b4a.objects.collections.Map _responsemap = null;
 _status = (int) (0);
 _message = "";
 anywheresoftware.b4a.keywords.Common.LogImpl("1248250369","SendChildAU: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
@@ -371,22 +371,22 @@ if (_job._success) {
 anywheresoftware.b4a.keywords.Common.LogImpl("1248250373","SendChildAU Job.GetString: "+_job._getstring(),0);
 _json = new anywheresoftware.b4a.objects.collections.JSONParser();
 _json.Initialize(_job._getstring());
-_map1 = new anywheresoftware.b4a.objects.collections.Map();
-_map1.Initialize();
+_responsemap = new anywheresoftware.b4a.objects.collections.Map();
+_responsemap.Initialize();
 // NextObject needs a JSON object at the top of the response body. An array or a non-JSON body is
-// logged and leaves _map1 empty, so status 0 is passed on, as for a reply without a status.
+// logged and leaves _responsemap empty, so status 0 is passed on, as for a reply without a status.
 try {
-_map1 = _json.NextObject();
+_responsemap = _json.NextObject();
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("1248250378","Fehler: "+anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage(),0);
  };
-_status = (int) (BA.ObjectToNumber(_map1.GetDefault((Object)("status"),(Object)(0))));
-if (_map1.ContainsKey((Object)("message"))) { 
+_status = (int) (BA.ObjectToNumber(_responsemap.GetDefault((Object)("status"),(Object)(0))));
+if (_responsemap.ContainsKey((Object)("message"))) { 
 // A "message" key with a JSON null value leaves _message as the empty string.
-if (_map1.Get((Object)("message"))!= null) { 
-_message = BA.ObjectToString(_map1.Get((Object)("message")));
+if (_responsemap.Get((Object)("message"))!= null) { 
+_message = BA.ObjectToString(_responsemap.Get((Object)("message")));
  };
  };
  }else {
@@ -395,7 +395,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1248250392","Job.ErrorMessage: "+_
 // The job is released before the result is passed on. Nothing after this line reads from _job.
 _job._release();
 // The id taken in _service_start goes back to the starter's job counter, whatever the status.
-mostCurrent._starter._jobcounter._releaseid(_globalcounter);
+mostCurrent._starter._jobcounter._releaseid(_jobid);
 // This runs on every path, success or not, so servicetransmitdata always gets a
 // ReceiveChildAUFinish. A failed job reports status 0 and an empty message. The call is delayed,
 // so it runs after this event returns.
@@ -404,7 +404,7 @@ return "";
 }
 public static String _process_globals() throws Exception{
 // This resets the id to 0 when process globals are initialised.
-_globalcounter = (int) (0);
+_jobid = (int) (0);
 return "";
 }
 /**
@@ -413,41 +413,41 @@ return "";
  */
 public static String  _sendchildau() throws Exception{
 anywheresoftware.b4a.objects.collections.Map _empty = null;
-JSONParser.JSONGenerator _jsonresponse = null;
+JSONParser.JSONGenerator _jsongenerator = null;
 String _key = "";
-anywheresoftware.b4a.objects.collections.Map _calc = null;
-anywheresoftware.b4a.objects.collections.Map _help = null;
+anywheresoftware.b4a.objects.collections.Map _attachments = null;
+anywheresoftware.b4a.objects.collections.Map _attachment = null;
 de.gardaza.kv365.httpjob _j = null;
 // sessionid and version are added only when sessionid is missing. A map that already has a
 // sessionid keeps its existing version entry. For example, version name "1.4" and appversion "17"
 // give "A 1.4 : 17".
 if (mostCurrent._servicetransmitdata._newthemestart.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._servicetransmitdata._newthemestart.Put((Object)("sessionid"),(Object)(mostCurrent._login._logindata.Get((Object)("sessionid"))));
+mostCurrent._servicetransmitdata._newthemestart.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
 mostCurrent._servicetransmitdata._newthemestart.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
  };
 _empty = new anywheresoftware.b4a.objects.collections.Map();
-_jsonresponse = new JSONParser.JSONGenerator();
+_jsongenerator = new JSONParser.JSONGenerator();
 // The JSON body is built from newthemestart here. The loop below only logs, so the posted body is the
 // map as it stands after the sessionid/version step.
-_jsonresponse.Initialize(mostCurrent._servicetransmitdata._newthemestart);
+_jsongenerator.Initialize(mostCurrent._servicetransmitdata._newthemestart);
 {
 final anywheresoftware.b4a.BA.IterableList group5 = mostCurrent._servicetransmitdata._newthemestart.Keys();
 final int groupLen5 = group5.getSize();
 for (int index5 = 0;index5 < groupLen5 ;index5++){
 _key = BA.ObjectToString(group5.Get(index5));
 if (_key.equalsIgnoreCase("anhang")) { 
-_calc = new anywheresoftware.b4a.objects.collections.Map();
+_attachments = new anywheresoftware.b4a.objects.collections.Map();
 // The "anhang" entry must be a java.util.Map, and its key "1" must hold another map. Any other
 // type fails the cast and throws out of _sendchildau. Only entry "1" is inspected.
-_calc = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map) mostCurrent._servicetransmitdata._newthemestart.Get((Object)("anhang")));
-_help = new anywheresoftware.b4a.objects.collections.Map();
-_help = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map) _calc.Get((Object)("1")));
+_attachments = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map) mostCurrent._servicetransmitdata._newthemestart.Get((Object)("anhang")));
+_attachment = new anywheresoftware.b4a.objects.collections.Map();
+_attachment = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map) _attachments.Get((Object)("1")));
 {
-final anywheresoftware.b4a.BA.IterableList group13 = _help.Keys();
+final anywheresoftware.b4a.BA.IterableList group13 = _attachment.Keys();
 final int groupLen13 = group13.getSize();
 for (int index13 = 0;index13 < groupLen13 ;index13++){
-String _kekey = BA.ObjectToString(group13.Get(index13));
-anywheresoftware.b4a.keywords.Common.LogImpl("1248184848","KEY "+_kekey,Colors.Red);
+String _attachmentkey = BA.ObjectToString(group13.Get(index13));
+anywheresoftware.b4a.keywords.Common.LogImpl("1248184848","KEY "+_attachmentkey,Colors.Red);
 anywheresoftware.b4a.keywords.Common.LogImpl("1248184849","Value "+BA.ObjectToString(mostCurrent._servicetransmitdata._newthemestart.Get((Object)(_key))),0);
  }
 };
@@ -467,7 +467,7 @@ _j._username = mostCurrent._starter._username;
 _j._password = mostCurrent._starter._password;
 // The endpoint is the starter's base URL plus "certofincapacitychild". The body is the JSON text
 // of newthemestart.
-_j._poststring(mostCurrent._starter._baseurl+"certofincapacitychild",_jsonresponse.ToString());
+_j._poststring(mostCurrent._starter._baseurl+"certofincapacitychild",_jsongenerator.ToString());
 // The request object exists only after _poststring, so the content type must be set after that
 // call.
 _j._getrequest().SetContentType("application/json");
@@ -483,8 +483,8 @@ public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper 
 // This sets the date format for the whole process, not only for this service.
 DateTime.setDateFormat("dd.MM.yyyy HH:mm:ss");
 // An id is taken from the starter's job counter before sending, and _jobdone hands it back.
-_globalcounter = mostCurrent._starter._jobcounter._getnextid();
-anywheresoftware.b4a.keywords.Common.LogImpl("1248119303","aktid "+BA.NumberToString(_globalcounter),0);
+_jobid = mostCurrent._starter._jobcounter._getnextid();
+anywheresoftware.b4a.keywords.Common.LogImpl("1248119303","aktid "+BA.NumberToString(_jobid),0);
 _sendchildau();
 return "";
 }

@@ -56,7 +56,7 @@ public class serviceconnectionstate extends android.app.Service {
             try {
                 // The class name is the package name plus ".main". Any reflection failure is
                 // rethrown, so onCreate fails instead of going on without process globals.
-                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals", null).invoke(null, null);
+                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -140,10 +140,10 @@ public class serviceconnectionstate extends android.app.Service {
 	@Override
 	public void onTimeout(int startId) {
     	BA.LogInfo("** Service (serviceconnectionstate) Timeout **");
-        anywheresoftware.b4a.objects.collections.Map returnValue = new anywheresoftware.b4a.objects.collections.Map();
-        returnValue.Initialize();
-        returnValue.Put("StartId", startId);
-        processBA.raiseEvent(null, "service_timeout", returnValue);
+        anywheresoftware.b4a.objects.collections.Map params = new anywheresoftware.b4a.objects.collections.Map();
+        params.Initialize();
+        params.Put("StartId", startId);
+        processBA.raiseEvent(null, "service_timeout", params);
 	}
 	@Override
 	public void onDestroy() {
@@ -378,10 +378,8 @@ return "";
  */
 public static boolean  _checkconnection() throws Exception{
 anywheresoftware.b4a.phone.Phone _p = null;
-String _ss = null;
 _p = new anywheresoftware.b4a.phone.Phone();
-_ss = "**** CheckConnection datastate " + _p.GetDataState() + " settings " + _p.GetSettings("wifi_on");
-Common.LogImpl("1248709122",_ss,Common.Colors.Magenta);
+Common.LogImpl("1248709122","**** CheckConnection datastate " + _p.GetDataState() + " settings " + _p.GetSettings("wifi_on"),Common.Colors.Magenta);
 if (_p.GetDataState().equals("CONNECTED")) { 
 if (true) return Common.True;
  }else if(!_p.GetSettings("wifi_on").equals(BA.NumberToString(0))) { 

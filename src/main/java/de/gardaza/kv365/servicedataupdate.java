@@ -48,8 +48,7 @@ public class servicedataupdate extends  android.app.Service{
 			try {
                 // Process globals of main are initialized through reflection. Any failure is
                 // rethrown, so the service never runs with half-initialized globals.
-                Class<?> c = Class.forName(BA.applicationContext.getPackageName() + ".main");
-                c.getMethod("initializeProcessGlobals").invoke(null);
+                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}
@@ -444,8 +443,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1255131652","Service Data Start: "
 return "";
 }
 /**
- * Fires once per arming, since it disables itself. datadownload also stays off until the next
- * pause or resume.
+ * Fires once per arming, since it disables itself. datadownload also stays off until
+ * _activitypaused enables it again.
  */
 public static String  _timernewlogin_tick() throws Exception{
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd.MM.yyyy HH:mm:ss");

@@ -380,7 +380,7 @@ return "";
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _gen = null;
 de.gardaza.kv365.httpjob _postreq = null;
-// Session id and app version are only added if the settings do not carry a session yet
+// Session id and app version are only added if the shared request map has no sessionid yet
 if (!mostCurrent._servicetransmitdata._newthemestart.ContainsKey((Object)("sessionid"))) {
 mostCurrent._servicetransmitdata._newthemestart.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
 // The version string has the form "A <version name> : <app version>", e.g. "A 2.4 : 17".

@@ -180,10 +180,10 @@ public class TransmitServicesTest {
         fill("child", "Lea", "anhang", attachments);
         assertEquals("status 1, message child sick note received: child, anhang; 1 attachment(s)", send(service, "ReceiveChildAUFinish"));
         assertEquals(1, ((Map<?, ?>) assertSent("certofincapacitychild", "child").get("anhang")).size());
-        assertEquals(-1, starter._jobcounter._inuse.IndexOf(servicechildauupload._globalcounter));
+        assertEquals(-1, starter._jobcounter._inuse.IndexOf(servicechildauupload._jobid));
 
         refusedAndDown(service, "ReceiveChildAUFinish", "child", "Lea", "anhang", attachments);
-        assertEquals(-1, starter._jobcounter._inuse.IndexOf(servicechildauupload._globalcounter));
+        assertEquals(-1, starter._jobcounter._inuse.IndexOf(servicechildauupload._jobid));
         fill("child", "Lea");
         assertEquals("status 0, message ", answeredWith("<html>Anmeldung</html>", service, "ReceiveChildAUFinish"));
     }
