@@ -22,16 +22,16 @@ import b4a.example.scaleviews;
 import de.donmanfred.ShortcutBadgerwrapper;
 
 /**
- * Receiver for Firebase messaging intents. Each intent is passed to lastMessage, which raises the
+ * Receiver for Firebase messaging intents. Each intent is passed to _fm, which raises the
  * fm_ events below; lastRunTime records when _subscribetotopics last ran.
  */
 public class firebasemessaging extends BroadcastReceiver {
     public static long lastRunTime;
-    public static FirebaseNotificationsService.FirebaseMessageWrapper lastMessage;
+    public static FirebaseNotificationsService.FirebaseMessageWrapper _fm;
     static firebasemessaging mostCurrent;
 	public static BA processBA;
 	private static boolean firstTime = true;
-    public starter _s = null;
+    public starter _starter = null;
     public ReceiverHelper _r = null;
     private ReceiverHelper _receiver = null;
     public Common __c = null;
@@ -222,7 +222,7 @@ public class firebasemessaging extends BroadcastReceiver {
    
 	
     public  static String _process_globals() throws Exception{
-lastMessage = new anywheresoftware.b4a.objects.FirebaseNotificationsService.FirebaseMessageWrapper();
+_fm = new anywheresoftware.b4a.objects.FirebaseNotificationsService.FirebaseMessageWrapper();
 lastRunTime = 0L;
 return "";
 }
@@ -263,7 +263,7 @@ if (BA.isShellModeRuntimeCheck(processBA)) {processBA.raiseEvent2(null, true, "C
         IntentWrapper _wrapper = new IntentWrapper();
         _wrapper.setObject(intent);
         // firstTime is static, so it is true only for the first intent this process receives;
-        // _receiver_receive relies on that to initialize lastMessage exactly once.
+        // _receiver_receive relies on that to initialize _fm exactly once.
         processBA.raiseEvent(null, "receiver_receive", firstTime, _wrapper);
 		firstTime = false;
 	}
@@ -294,7 +294,6 @@ ShortcutBadgerwrapper _badge = null;
 int _b = 0;
 NotificationWrapper _notification = null;
 nb6 _notificationbuilder = null;
-nb6 _builder = null;
 if (_message== null) 
 	{ return "";};
 if (_message.GetData()== null) 
@@ -316,7 +315,7 @@ if (_message.GetData().Get((Object)("data"))== null) {
 anywheresoftware.b4a.keywords.Common.LogImpl("1352583699","#### Message.GetData.Get(data) == Null",0);
 if (true) return "";
  };
-mostCurrent._s._initialized = anywheresoftware.b4a.keywords.Common.True;
+mostCurrent._starter._initialized = anywheresoftware.b4a.keywords.Common.True;
 _badge = new ShortcutBadgerwrapper();
 _badge.Initialize(processBA);
 anywheresoftware.b4a.keywords.Common.LogImpl("1352583710","Message.GetData.Get(badge)"+BA.ObjectToString(_message.GetData().Get((Object)("badge"))),anywheresoftware.b4a.keywords.Common.Colors.Green);
@@ -331,8 +330,8 @@ try {
 _notificationbuilder = new nb6();
 // Uses channel "default" with high importance and the app label as channel name; the channel is
 // marked to show a badge.
-_builder = _notificationbuilder._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),"High").setShowBadge(anywheresoftware.b4a.keywords.Common.True);
-_builder.setIcon(mostCurrent._configimage._iconname);
+_notificationbuilder._initialize(processBA,"default",anywheresoftware.b4a.keywords.Common.Application.getLabelName(),"High").setShowBadge(anywheresoftware.b4a.keywords.Common.True);
+_notificationbuilder.setIcon(mostCurrent._configimage._iconname);
 _notificationbuilder.setInfo(_message.GetData().Get((Object)("title")),"",_message.GetData().Get((Object)("data")));
 _notificationbuilder.setNumber(_b);
 _badge.applyCount(processBA,_b);
@@ -363,8 +362,8 @@ return "";
  */
 public static String  _receiver_receive(boolean _firsttime,IntentWrapper _intent) throws Exception{
 if (_firsttime) { 
-lastMessage.Initialize(processBA,"fm");};
-lastMessage.HandleIntent((android.content.Intent)(_intent.getObject()));
+_fm.Initialize(processBA,"fm");};
+_fm.HandleIntent((android.content.Intent)(_intent.getObject()));
 return "";
 }
 /**
@@ -377,22 +376,22 @@ JSONParser.JSONGenerator _jsg = null;
 Map _m1 = null;
 de.gardaza.kv365.httpjob _job = null;
 lastRunTime = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
-lastMessage.SubscribeToTopic("general");
+_fm.SubscribeToTopic("general");
 _jsg = new JSONParser.JSONGenerator();
 _m1 = new Map();
 _job = new de.gardaza.kv365.httpjob();
 _m1.Initialize();
-_m1.Put((Object)("deviceid"),(Object)(mostCurrent._s._deviceid));
-_m1.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._s._manufacturer));
-_m1.Put((Object)("pushtoken"),(Object)(lastMessage.getToken()));
+_m1.Put((Object)("deviceid"),(Object)(mostCurrent._starter._deviceid));
+_m1.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._manufacturer));
+_m1.Put((Object)("pushtoken"),(Object)(_fm.getToken()));
 _m1.Put((Object)("BenutzerID"),(Object)(_benutzerid));
 _jsg.Initialize(_m1);
 // The job is named "http" and reports back to this module, so completion lands in _jobdone.
 _job._initialize(processBA,"http",firebasemessaging.getObject());
-_job._username = mostCurrent._s._username;
-_job._password = mostCurrent._s._password;
+_job._username = mostCurrent._starter._username;
+_job._password = mostCurrent._starter._password;
 // registers the push token with the backend
-_job._poststring(mostCurrent._s._baseurl +"registertoken",_jsg.ToString());
+_job._poststring(mostCurrent._starter._baseurl +"registertoken",_jsg.ToString());
 // This must follow _poststring, which builds the request that _getrequest returns.
 _job._getrequest().SetContentType("application/json");
 return "";
@@ -416,7 +415,7 @@ if (_b!=0) {
 if (_p.getSdkVersion()>=26) { 
 // Spaces are removed before the case-sensitive match. For Xiaomi nothing is posted and no count is
 // applied.
-if (mostCurrent._s._manufacturer.replace(" ","").contains("Xiaomi")==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._starter._manufacturer.replace(" ","").contains("Xiaomi")==anywheresoftware.b4a.keywords.Common.True) { 
  }else {
 _notification = new NotificationWrapper();
 _notification.Initialize2((int) (1));

@@ -1456,7 +1456,7 @@ new ResumableSub_openNewRegistryModul(this).resume(ba, null);
 		{
 			m.Put("pid",starter._helper.getProcessId(process._processkey));
 			process._isnew = true;
-			serviceprocess._globaltext = "newprozess";
+			serviceprocess._endpoint = "newprozess";
 			// CallSubDelayed2 queues the call to run after this method returns, so the flags set
 			// here are already in place when the service runs.
 			Common.CallSubDelayed2(ba, servicetransmitdata.getObject(), "startTransmitManualFromProcessAction", m);
@@ -1498,7 +1498,7 @@ new ResumableSub_openNewRegistryModul(this).resume(ba, null);
 		{
 			m.Put("pid",starter._helper.getProcessId(process._processkey));
 			process._isnew = true;
-			serviceprocess._globaltext = "newprozess";
+			serviceprocess._endpoint = "newprozess";
 			Common.CallSubDelayed2(ba, servicetransmitdata.getObject(), "startTransmitManualFromProcessAction", m);
 			
 		}

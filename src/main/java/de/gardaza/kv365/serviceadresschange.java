@@ -395,13 +395,13 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1242483201","sende neue Anschrift"
 // sessionid and version are added only when the shared data map has no sessionid yet. A caller
 // that supplies its own sessionid therefore also gets no version entry. The map belongs to
 // servicetransmitdata and is changed in place, so the added keys stay in it for later sends.
-if (mostCurrent._servicetransmitdata._newthemestart.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._servicetransmitdata._newthemestart.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+if (mostCurrent._servicetransmitdata._requestmap.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._servicetransmitdata._requestmap.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
 // The version reads "A <version name> : <appversion>", e.g. "A 4.1 : 12".
-mostCurrent._servicetransmitdata._newthemestart.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
+mostCurrent._servicetransmitdata._requestmap.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
  };
 _jsongenerator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
-_jsongenerator.Initialize(mostCurrent._servicetransmitdata._newthemestart);
+_jsongenerator.Initialize(mostCurrent._servicetransmitdata._requestmap);
 _postaddresschange(_jsongenerator.ToString());
 return "";
 }

@@ -408,7 +408,7 @@ _jobid = (int) (0);
 return "";
 }
 /**
- * This sends the request map newthemestart of servicetransmitdata as one JSON POST. It reads
+ * This sends the request map _requestmap of servicetransmitdata as one JSON POST. It reads
  * mostCurrent, so it can run only while this service instance exists.
  */
 public static String  _sendchildau() throws Exception{
@@ -421,17 +421,17 @@ de.gardaza.kv365.httpjob _j = null;
 // sessionid and version are added only when sessionid is missing. A map that already has a
 // sessionid keeps its existing version entry. For example, version name "1.4" and appversion "17"
 // give "A 1.4 : 17".
-if (mostCurrent._servicetransmitdata._newthemestart.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._servicetransmitdata._newthemestart.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
-mostCurrent._servicetransmitdata._newthemestart.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
+if (mostCurrent._servicetransmitdata._requestmap.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._servicetransmitdata._requestmap.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+mostCurrent._servicetransmitdata._requestmap.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
  };
 _empty = new anywheresoftware.b4a.objects.collections.Map();
 _jsongenerator = new JSONParser.JSONGenerator();
-// The JSON body is built from newthemestart here. The loop below only logs, so the posted body is the
+// The JSON body is built from _requestmap here. The loop below only logs, so the posted body is the
 // map as it stands after the sessionid/version step.
-_jsongenerator.Initialize(mostCurrent._servicetransmitdata._newthemestart);
+_jsongenerator.Initialize(mostCurrent._servicetransmitdata._requestmap);
 {
-final anywheresoftware.b4a.BA.IterableList group5 = mostCurrent._servicetransmitdata._newthemestart.Keys();
+final anywheresoftware.b4a.BA.IterableList group5 = mostCurrent._servicetransmitdata._requestmap.Keys();
 final int groupLen5 = group5.getSize();
 for (int index5 = 0;index5 < groupLen5 ;index5++){
 _key = BA.ObjectToString(group5.Get(index5));
@@ -439,7 +439,7 @@ if (_key.equalsIgnoreCase("anhang")) {
 _attachments = new anywheresoftware.b4a.objects.collections.Map();
 // The "anhang" entry must be a java.util.Map, and its key "1" must hold another map. Any other
 // type fails the cast and throws out of _sendchildau. Only entry "1" is inspected.
-_attachments = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map) mostCurrent._servicetransmitdata._newthemestart.Get((Object)("anhang")));
+_attachments = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map) mostCurrent._servicetransmitdata._requestmap.Get((Object)("anhang")));
 _attachment = new anywheresoftware.b4a.objects.collections.Map();
 _attachment = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map) _attachments.Get((Object)("1")));
 {
@@ -448,14 +448,14 @@ final int groupLen13 = group13.getSize();
 for (int index13 = 0;index13 < groupLen13 ;index13++){
 String _attachmentkey = BA.ObjectToString(group13.Get(index13));
 anywheresoftware.b4a.keywords.Common.LogImpl("1248184848","KEY "+_attachmentkey,Colors.Red);
-anywheresoftware.b4a.keywords.Common.LogImpl("1248184849","Value "+BA.ObjectToString(mostCurrent._servicetransmitdata._newthemestart.Get((Object)(_key))),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("1248184849","Value "+BA.ObjectToString(mostCurrent._servicetransmitdata._requestmap.Get((Object)(_key))),0);
  }
 };
  };
 // Every key is logged. The value line below masks only sessionid.
 anywheresoftware.b4a.keywords.Common.LogImpl("1248184852","KEY "+_key,0);
 // the session id is not written to the log
-String _logvalue = _key.equalsIgnoreCase("sessionid") ? "***" : BA.ObjectToString(mostCurrent._servicetransmitdata._newthemestart.Get((Object)(_key)));
+String _logvalue = _key.equalsIgnoreCase("sessionid") ? "***" : BA.ObjectToString(mostCurrent._servicetransmitdata._requestmap.Get((Object)(_key)));
 anywheresoftware.b4a.keywords.Common.LogImpl("1248184853","Value "+_logvalue,0);
  }
 };
@@ -466,7 +466,7 @@ _j._initialize(processBA,"http",servicechildauupload.getObject());
 _j._username = mostCurrent._starter._username;
 _j._password = mostCurrent._starter._password;
 // The endpoint is the starter's base URL plus "certofincapacitychild". The body is the JSON text
-// of newthemestart.
+// of _requestmap.
 _j._poststring(mostCurrent._starter._baseurl+"certofincapacitychild",_jsongenerator.ToString());
 // The request object exists only after _poststring, so the content type must be set after that
 // call.

@@ -381,13 +381,13 @@ public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper 
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _gen = null;
 de.gardaza.kv365.httpjob _postreq = null;
 // Session id and app version are only added if the shared request map has no sessionid yet
-if (!mostCurrent._servicetransmitdata._newthemestart.ContainsKey((Object)("sessionid"))) {
-mostCurrent._servicetransmitdata._newthemestart.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+if (!mostCurrent._servicetransmitdata._requestmap.ContainsKey((Object)("sessionid"))) {
+mostCurrent._servicetransmitdata._requestmap.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
 // The version string has the form "A <version name> : <app version>", e.g. "A 2.4 : 17".
-mostCurrent._servicetransmitdata._newthemestart.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
+mostCurrent._servicetransmitdata._requestmap.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
  };
 _gen = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
-_gen.Initialize(mostCurrent._servicetransmitdata._newthemestart);
+_gen.Initialize(mostCurrent._servicetransmitdata._requestmap);
 _postreq = new de.gardaza.kv365.httpjob();
 // The job is bound to this service class, so its completion is raised as JobDone in this module.
 // The name "http" is the JobName written to the log.

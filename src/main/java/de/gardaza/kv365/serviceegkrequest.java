@@ -402,15 +402,15 @@ public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper 
 de.gardaza.kv365.httpjob _job = null;
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _generator = null;
 // Add the session id and app version to the request data if not present yet
-if (mostCurrent._servicetransmitdata._newthemestart.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._servicetransmitdata._newthemestart.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+if (mostCurrent._servicetransmitdata._requestmap.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._servicetransmitdata._requestmap.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
 // Produces a string such as "A 1.4 : " followed by the text of _starter._appversion, where
 // 1.4 is the app version name.
-mostCurrent._servicetransmitdata._newthemestart.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
+mostCurrent._servicetransmitdata._requestmap.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
  };
 _generator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 // The generator is built from the map after the keys are added, so the body includes them.
-_generator.Initialize(mostCurrent._servicetransmitdata._newthemestart);
+_generator.Initialize(mostCurrent._servicetransmitdata._requestmap);
 _job = new de.gardaza.kv365.httpjob();
 // The job name is "http", and this class is the callback target, so completion arrives in _jobdone
 // above.

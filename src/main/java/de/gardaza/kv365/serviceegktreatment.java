@@ -330,12 +330,12 @@ public static Class<?> getObject() {
 
 public static String  _jobdone(de.gardaza.kv365.httpjob _egktreatmentjob) throws Exception{
 int _statuscode = 0;
-String _errormessage = "";
+String _message = "";
 anywheresoftware.b4a.objects.collections.JSONParser _jsonparser = null;
 anywheresoftware.b4a.objects.collections.Map _jsonmap = null;
 // These defaults are what gets passed on when the job fails: status 0 and no message.
 _statuscode = (int) (0);
-_errormessage = "";
+_message = "";
 anywheresoftware.b4a.keywords.Common.LogImpl("1257359873","egkTreatment: JobName = "+_egktreatmentjob._jobname+", Success = "+BA.ObjectToString(_egktreatmentjob._success),0);
 if (_egktreatmentjob._success) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("1257359877","egkTreatment Antwort: "+_egktreatmentjob._getstring(),0);
@@ -349,7 +349,7 @@ _statuscode = (int) (BA.ObjectToNumber(_jsonmap.Get((Object)("status"))));
 // The message is taken only when the key exists and holds a non-null value. Otherwise the empty
 // default stays.
 if (_jsonmap.ContainsKey((Object)("message")) && _jsonmap.Get((Object)("message"))!= null) { 
-_errormessage = BA.ObjectToString(_jsonmap.Get((Object)("message")));
+_message = BA.ObjectToString(_jsonmap.Get((Object)("message")));
  };
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("1257359892","egkTreatmentJob.ErrorMessage: "+_egktreatmentjob._errormessage,0);
@@ -359,7 +359,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1257359892","egkTreatmentJob.Error
 _egktreatmentjob._release();
 // The result is queued for the transmit-data module rather than called directly, so it runs after
 // this sub returns. A failed job arrives there as status 0 with an empty message.
-anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveEgkTreatmentFinish",(Object)(_statuscode),(Object)(_errormessage));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveEgkTreatmentFinish",(Object)(_statuscode),(Object)(_message));
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -377,14 +377,14 @@ de.gardaza.kv365.httpjob _jobegktreatment = null;
 // The session id and version are added only when the shared map has no session id yet. A map
 // reused across starts therefore keeps the values from the first start. For example, version name
 // 3.1 and app version 7 give "A 3.1 : 7".
-if (mostCurrent._servicetransmitdata._newthemestart.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._servicetransmitdata._newthemestart.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
-mostCurrent._servicetransmitdata._newthemestart.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
+if (mostCurrent._servicetransmitdata._requestmap.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._servicetransmitdata._requestmap.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+mostCurrent._servicetransmitdata._requestmap.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
  };
 _generator = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 // The body is whatever the transmit-data module left in this shared map, plus the two fields
 // above. This service adds nothing else to it.
-_generator.Initialize(mostCurrent._servicetransmitdata._newthemestart);
+_generator.Initialize(mostCurrent._servicetransmitdata._requestmap);
 _jobegktreatment = new de.gardaza.kv365.httpjob();
 // The job is named "http", which shows up as JobName in the log in _jobdone. getObject() makes
 // this service class the job's target, and _jobdone below is written to take the finished job.
@@ -392,8 +392,8 @@ _jobegktreatment._initialize(processBA,"http",getObject());
 _jobegktreatment._username = mostCurrent._starter._username;
 _jobegktreatment._password = mostCurrent._starter._password;
 _jobegktreatment._poststring(mostCurrent._starter._baseurl+"insurance-certificate",_generator.ToString());
-// The content type is set on the request that post has just prepared, so this line must stay after
-// post. It only reaches the server if the request has not yet been sent when post returns.
+// The content type is set on the request that _poststring has just prepared, so this line must stay
+// after _poststring. It only reaches the server if the request has not yet been sent when it returns.
 _jobegktreatment._getrequest().SetContentType("application/json");
 return "";
 }

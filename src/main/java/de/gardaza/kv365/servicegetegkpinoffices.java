@@ -372,7 +372,7 @@ public class servicegetegkpinoffices extends Service {
  * in _service_start.
  */
 public static String  _jobdone(de.gardaza.kv365.httpjob _job) throws Exception{
-anywheresoftware.b4a.objects.collections.JSONParser _jsonoffice = null;
+anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _map1 = null;
 anywheresoftware.b4a.objects.collections.Map _map2 = null;
 anywheresoftware.b4a.keywords.Common.LogImpl("1259260418","GetegkPinOffices: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
@@ -380,12 +380,12 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1259260418","GetegkPinOffices: Job
 // empty lists from the start of this run.
 if (_job._success==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("1259260422","Getegkpinoffices Antwort: "+_job._getstring(),0);
-_jsonoffice = new anywheresoftware.b4a.objects.collections.JSONParser();
-_jsonoffice.Initialize(_job._getstring());
+_parser = new anywheresoftware.b4a.objects.collections.JSONParser();
+_parser.Initialize(_job._getstring());
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
 // NextObject requires the body to be a JSON object at the top level; any other body throws, and
 // none of the steps after it run.
-_map1 = _jsonoffice.NextObject();
+_map1 = _parser.NextObject();
 // Both a missing "data" key and a null value skip every list, and the flow goes straight on to
 // notifying egkpin.
 if (_map1.ContainsKey((Object)("data")) && _map1.Get((Object)("data"))!= null) { 
@@ -421,7 +421,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1259260462","Job Done",0);
 // Runs after both the success and failure branches, so egkpin rebuilds its lists on every reply;
 // CallSubDelayed queues the call instead of making it at once.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,mostCurrent._egkpin.getObject(),"InitDataList");
-// Done last, after every GetString call, because the response body is read through the job.
+// Done last, after every _getstring call, because the response body is read through the job.
 _job._release();
 return "";
 }

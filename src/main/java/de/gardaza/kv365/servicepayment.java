@@ -347,7 +347,7 @@ public static class servicepayment_BR extends android.content.BroadcastReceiver 
 // Parses the payment response and passes status and message on to servicetransmitdata
 public static String  _jobdone(httpjob _job) throws Exception{
 // Both stay at their defaults, message "" and status 0, when the job fails.
-String _mresponse = "";
+String _message = "";
 int _status = 0;
 Common.LogImpl("1264568833","Payment: JobName = "+_job._jobname +", Success = "+BA.ObjectToString(_job._success ),0);
 if (_job._success ) { 
@@ -360,17 +360,17 @@ _data = _p.NextObject();
 _status = (int)(BA.ObjectToNumber(_data.Get((Object)("status"))));
 // A missing key and an explicit JSON null both give an empty message.
 if (_data.ContainsKey((Object)("message")) && _data.Get((Object)("message"))!= null) { 
-_mresponse = BA.ObjectToString(_data.Get((Object)("message")));
+_message = BA.ObjectToString(_data.Get((Object)("message")));
  }else {
-_mresponse = "";
+_message = "";
  };
  }else {
 Common.LogImpl("1264568853","Job.ErrorMessage: "+_job._errormessage ,0);
-_mresponse = "";
+_message = "";
  };
 // mostCurrent is dereferenced here, so the service instance must still be current when the job
 // completes. The call is delayed, so ReceivePaymentFinish runs after this sub returns.
-anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,mostCurrent._servicetransmitdata.getObject(),"ReceivePaymentFinish",(Object)(_status),(Object)(_mresponse));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed3(processBA,mostCurrent._servicetransmitdata.getObject(),"ReceivePaymentFinish",(Object)(_status),(Object)(_message));
 // Released only after status and message were copied out of the response.
 _job._release ();
 return "";
@@ -385,27 +385,26 @@ public static String  _service_destroy() throws Exception{
 return "";
 }
 /**
- * The request body is the shared newthemestart map of servicetransmitdata, sent whole.
+ * The request body is the shared request map of servicetransmitdata, sent whole.
  */
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
 // Adds session id and app version to the request data if not present yet
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._servicetransmitdata._newthemestart .ContainsKey((Object)("sessionid")))) { 
-mostCurrent._servicetransmitdata._newthemestart .Put((Object)("sessionid"),mostCurrent._login._logindata .Get((Object)("sessionid")));
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._servicetransmitdata._requestmap .ContainsKey((Object)("sessionid")))) { 
+mostCurrent._servicetransmitdata._requestmap .Put((Object)("sessionid"),mostCurrent._login._logindata .Get((Object)("sessionid")));
 // The version is written only together with a missing session id. If sessionid is already present,
 // an older version value is kept. With version name "4.2" and appversion "17" this gives "A 4.2 :
 // 17".
-mostCurrent._servicetransmitdata._newthemestart .Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion ));
+mostCurrent._servicetransmitdata._requestmap .Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion ));
  };
 JSONParser.JSONGenerator _json = new JSONParser.JSONGenerator();
-_json.Initialize(mostCurrent._servicetransmitdata._newthemestart );
+_json.Initialize(mostCurrent._servicetransmitdata._requestmap );
 httpjob _job = new httpjob();
 // This module is the job's target, so its result comes back to _jobdone here.
 _job._initialize(processBA,"http",servicepayment.getObject());
 _job._username = mostCurrent._starter._username;
 _job._password = mostCurrent._starter._password;
 // No separator is added, so baseurl must end with "/" for the path to be correct.
-String _url = mostCurrent._starter._baseurl +"bonuspayment";
-_job._poststring (_url,_json.ToString());
+_job._poststring (mostCurrent._starter._baseurl +"bonuspayment",_json.ToString());
 // The request is taken from the job only after _poststring, then marked as JSON.
 _job._getrequest ().SetContentType("application/json");
 return "";

@@ -33,7 +33,7 @@ public class serviceprocess extends Service {
      * Endpoint suffix for the next post. Callers set it before starting this service, and _jobdone
      * clears it after each reply.
      */
-    public static String _globaltext = "";
+    public static String _endpoint = "";
     /**
      * Null after onDestroy. The static subs dereference it, so they assume the service is alive.
      */
@@ -428,10 +428,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1264831030","Fehler: "+anywheresof
  };
  };
 try {
-// The map form of prozessdata is handled only when _globaltext is "newprozess", in any letter
+// The map form of prozessdata is handled only when _endpoint is "newprozess", in any letter
 // case. If prozessdata is a list here, the (java.util.Map) cast below throws ClassCastException.
 // That exception is logged by this catch, and the list form is then handled by the next block.
-if (_globaltext.equalsIgnoreCase("newprozess")) { 
+if (_endpoint.equalsIgnoreCase("newprozess")) { 
 if (_response.ContainsKey((Object)("prozessdata"))) { 
 if (_response.Get((Object)("prozessdata"))!= null && anywheresoftware.b4a.keywords.Common.GetType(_response.Get((Object)("prozessdata"))).equals("NSNull") == false) { 
 _processmap = new anywheresoftware.b4a.objects.collections.Map();
@@ -488,14 +488,14 @@ _job._release();
 _map1.Put((Object)("status"),(Object)(_status));
 // Clearing the suffix makes the next start fall back to the "process" endpoint unless a caller
 // sets it again.
-_globaltext = "";
+_endpoint = "";
 // Delivered later through the message queue rather than called here, so the receiver runs after
 // this sub returns.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveProcessFinish",(Object)(_map1));
 return "";
 }
 public static String  _process_globals() throws Exception{
-_globaltext = "";
+_endpoint = "";
 return "";
 }
 public static String  _service_create() throws Exception{
@@ -505,7 +505,7 @@ public static String  _service_destroy() throws Exception{
 return "";
 }
 /**
- * Posts servicetransmitdata's map as JSON to the base URL plus the _globaltext suffix. The reply
+ * Posts servicetransmitdata's map as JSON to the base URL plus the _endpoint suffix. The reply
  * comes back to _jobdone in this service.
  */
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
@@ -513,22 +513,22 @@ anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsong = null;
 de.gardaza.kv365.httpjob _job = null;
 // Session id and version are added only when sessionid is missing, so an existing entry is never
 // overwritten. Version format example: versionName "3.4" and appversion "12" give "A 3.4 : 12".
-if (mostCurrent._servicetransmitdata._newthemestart.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._servicetransmitdata._newthemestart.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
-mostCurrent._servicetransmitdata._newthemestart.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion /*String*/ ));
+if (mostCurrent._servicetransmitdata._requestmap.ContainsKey((Object)("sessionid"))==anywheresoftware.b4a.keywords.Common.False) { 
+mostCurrent._servicetransmitdata._requestmap.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+mostCurrent._servicetransmitdata._requestmap.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion /*String*/ ));
  };
 _jsong = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
-_jsong.Initialize(mostCurrent._servicetransmitdata._newthemestart);
+_jsong.Initialize(mostCurrent._servicetransmitdata._requestmap);
 _job = new de.gardaza.kv365.httpjob();
 // Using this class as the job target makes JobDone arrive in this service.
 _job._initialize(processBA,"http",serviceprocess.getObject());
 _job._username = mostCurrent._starter._username;
 _job._password = mostCurrent._starter._password;
 // An empty suffix defaults to "process"; "newprozess" switches on the map handling in _jobdone.
-if (_globaltext.length()==0) { 
-_globaltext = "process";};
-anywheresoftware.b4a.keywords.Common.LogImpl("1264765455","link: "+_globaltext,0);
-_job._poststring(mostCurrent._starter._baseurl /*String*/ +_globaltext,_jsong.ToString());
+if (_endpoint.length()==0) { 
+_endpoint = "process";};
+anywheresoftware.b4a.keywords.Common.LogImpl("1264765455","link: "+_endpoint,0);
+_job._poststring(mostCurrent._starter._baseurl /*String*/ +_endpoint,_jsong.ToString());
 // The content type is set on the request that _poststring has just built.
 _job._getrequest().SetContentType("application/json");
 return "";

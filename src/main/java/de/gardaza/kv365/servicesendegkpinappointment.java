@@ -347,7 +347,7 @@ public de.gardaza.kv365.xuiviewsutils _xuiviewsutils = null;
 public de.gardaza.kv365.b4xcollections _b4xcollections = null;
 // Reads the server's reply and hands status and result to egkpin.
 public static String  _jobdone(de.gardaza.kv365.httpjob _job) throws Exception{
-String _response;
+String _result;
 int _status = 0;
 Common.LogImpl("1267517953","SendegkpinAppointment: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
 if (_job._success) { 
@@ -362,20 +362,20 @@ Common.LogImpl("1267517964","response: "+BA.ObjectToString(_rootobject),0);
 // A missing "result" key and an explicit JSON null both become "". Any other value, including a
 // nested object, is turned into its string form.
 if (_rootobject.ContainsKey("result") && _rootobject.Get("result") != null) { 
-_response = BA.ObjectToString(_rootobject.Get("result"));
+_result = BA.ObjectToString(_rootobject.Get("result"));
  }else {
-_response = "";
+_result = "";
  };
  }else {
 Common.LogImpl("1267517971","Job.ErrorMessage: "+_job._errormessage,0);
-_response = "";
+_result = "";
  };
 // The body has already been read into plain strings above, so the job can be released before the
 // hand-off.
 _job._release();
-// Status stays 0 when the job failed, and the response is "" on failure or when no usable result
+// Status stays 0 when the job failed, and the result is "" on failure or when no usable result
 // came back. The call is queued rather than run inline, so egkpin handles it on its own turn.
-Common.CallSubDelayed3(processBA,mostCurrent._egkpin.getObject(),"ShowSuccessMessage",_status,_response);
+Common.CallSubDelayed3(processBA,mostCurrent._egkpin.getObject(),"ShowSuccessMessage",_status,_result);
 return "";
 }
 // Posts the appointment parameters collected in egkpin as JSON.
@@ -386,13 +386,13 @@ Map _parameters = new Map();
 _parameters = mostCurrent._egkpin._params;
 JSONParser.JSONGenerator _generator = new JSONParser.JSONGenerator();
 _generator.Initialize(_parameters);
-BA.IterableList _key = _parameters.Keys();
-final int limit = _key.getSize();
+BA.IterableList _keys = _parameters.Keys();
+final int limit = _keys.getSize();
 // This loop only logs each key and value. The JSON body was already built from the same map above.
 for (int _i = 0; _i < limit; _i++) {
-String _k = BA.ObjectToString(_key.Get(_i));
-Common.LogImpl("1267452424","KEY "+_k,0);
-Common.LogImpl("1267452425","Value "+BA.ObjectToString(_parameters.Get(_k)),0);
+String _key = BA.ObjectToString(_keys.Get(_i));
+Common.LogImpl("1267452424","KEY "+_key,0);
+Common.LogImpl("1267452425","Value "+BA.ObjectToString(_parameters.Get(_key)),0);
  }
 de.gardaza.kv365.httpjob _job = new de.gardaza.kv365.httpjob();
 _job._initialize(processBA,"http",getObject());

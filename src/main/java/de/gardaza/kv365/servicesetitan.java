@@ -337,29 +337,29 @@ public de.gardaza.kv365.b4xcollections _b4xcollections = null;
 // Handles the reply to the "setitan" POST. Success and failure both end by releasing the job and
 // notifying the transmit service.
 public static String  _jobdone(de.gardaza.kv365.httpjob _job) throws Exception{
-int _retry = 0;
+int _status = 0;
 anywheresoftware.b4a.objects.collections.JSONParser _p = null;
-anywheresoftware.b4a.objects.collections.Map _hash = null;
-_retry = 0;
+anywheresoftware.b4a.objects.collections.Map _response = null;
+_status = 0;
 anywheresoftware.b4a.keywords.Common.LogImpl("1268304386","iTan: JobName = "+_job._jobname+", Success = "+BA.ObjectToString(_job._success),0);
 if (_job._success) { 
 // The reply must be a JSON object; NextObject reads it as a map.
 anywheresoftware.b4a.keywords.Common.LogImpl("1268304391","iTan Antwort: "+_job._getstring(),0);
 _p = new anywheresoftware.b4a.objects.collections.JSONParser();
 _p.Initialize(_job._getstring());
-_hash = new anywheresoftware.b4a.objects.collections.Map();
-_hash = _p.NextObject();
+_response = new anywheresoftware.b4a.objects.collections.Map();
+_response = _p.NextObject();
 // The status is truncated to int for the callback; a reply without "status" would fail here before
 // any callback is queued.
-_retry = (int) (BA.ObjectToNumber(_hash.Get((Object)("status"))));
+_status = (int) (BA.ObjectToNumber(_response.Get((Object)("status"))));
 // Raises the shared status to 1 whenever the user is logged in and the starter mode is 0, whatever
 // status the reply carried.
 if (mostCurrent._login.loggedIn && mostCurrent._starter.mode==0) { 
 mostCurrent._starter.statusHolder.setStatus((int) (1));
  };
 // Only status 1 stamps the TAN time and persists it. Since the request sub resets lastTime to 0
-// first, any other status leaves it at 0, and _updatesecsessiondate then writes nothing.
-if (1==BA.ObjectToNumber(_hash.Get((Object)("status")))) { 
+// first, any other status leaves it at 0, and _updatesecsessiondate is not called.
+if (1==BA.ObjectToNumber(_response.Get((Object)("status")))) { 
 mostCurrent._servicetan.lastTime = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
 _updatesecsessiondate();
  };
@@ -370,12 +370,12 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1268304416","Error soll nicht auft
 anywheresoftware.b4a.keywords.Common.LogImpl("1268304420","Job.ErrorMessage: "+_job._errormessage,0);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Fehler: "+_job._errormessage),anywheresoftware.b4a.keywords.Common.True);
  };
-// Releases the job before the delayed callback runs; only _retry is handed on, never the job.
+// Releases the job before the delayed callback runs; only _status is handed on, never the job.
 _job._release();
 // Runs on success and on failure, so the transmit service always gets an answer: the raw "status"
 // from the reply, or 0 when the job failed. For example, a reply with status 1 passes 1 on, and a
 // network error passes 0.
-anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveiTanEingetragenFinish",(Object)(_retry));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,(Object)(mostCurrent._servicetransmitdata.getObject()),"ReceiveiTanEingetragenFinish",(Object)(_status));
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -389,39 +389,39 @@ return "";
 }
 // Builds and sends the TAN request. The reply arrives in _jobdone.
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
-anywheresoftware.b4a.objects.collections.Map _mtest = null;
+anywheresoftware.b4a.objects.collections.Map _body = null;
 de.gardaza.kv365.httpjob _job = null;
-anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _j1 = null;
+anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsontohash = null;
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _json = null;
 // Clears the previous TAN time before each request, so a failed or rejected attempt cannot keep an
 // older timestamp alive.
 mostCurrent._servicetan.lastTime = 0L;
 // Adds sessionid and version only when sessionid is absent. If the map already holds a sessionid,
 // the version entry is left as it was.
-if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._servicetransmitdata._newthemestart.ContainsKey((Object)("sessionid")))) { 
-mostCurrent._servicetransmitdata._newthemestart.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
-mostCurrent._servicetransmitdata._newthemestart.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
+if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._servicetransmitdata._requestmap.ContainsKey((Object)("sessionid")))) { 
+mostCurrent._servicetransmitdata._requestmap.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+mostCurrent._servicetransmitdata._requestmap.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
  };
 // Built after the entries above are added, so the hash below covers sessionid and version too.
 // Moving this above the Put calls would change the hash.
-_j1 = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
-_j1.Initialize(mostCurrent._servicetransmitdata._newthemestart);
-anywheresoftware.b4a.keywords.Common.LogImpl("1268173333","jsonToHash.ToString: "+_j1.ToString(),0);
-_mtest = new anywheresoftware.b4a.objects.collections.Map();
-_mtest.Initialize();
+_jsontohash = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
+_jsontohash.Initialize(mostCurrent._servicetransmitdata._requestmap);
+anywheresoftware.b4a.keywords.Common.LogImpl("1268173333","jsonToHash.ToString: "+_jsontohash.ToString(),0);
+_body = new anywheresoftware.b4a.objects.collections.Map();
+_body.Initialize();
 // Reads sessionid from the login session again, not from the transmit data, so the two can differ
 // when the transmit data already held one.
-_mtest.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
-_mtest.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
+_body.Put((Object)("sessionid"),mostCurrent._login._logindata.Get((Object)("sessionid")));
+_body.Put((Object)("version"),(Object)("A "+anywheresoftware.b4a.keywords.Common.Application.getVersionName()+" : "+mostCurrent._starter._appversion));
 // A missing token is placed in the body as whatever the map returns for an absent key.
-_mtest.Put((Object)("token"),mostCurrent._servicetransmitdata._newthemestart.Get((Object)("token")));
+_body.Put((Object)("token"),mostCurrent._servicetransmitdata._requestmap.Get((Object)("token")));
 // The hash is taken over the whole transmit data map, while the request body carries only
 // sessionid, version, token, hash and tan.
-_mtest.Put((Object)("hash"),(Object)(mostCurrent._cencode._createhash(processBA,_j1.ToString(),"MD5")));
-anywheresoftware.b4a.keywords.Common.LogImpl("1268173347","CEncode.CreateHash(jsonToHash.ToString, MD5): "+mostCurrent._cencode._createhash(processBA,_j1.ToString(),"MD5"),0);
-_mtest.Put((Object)("tan"),(Object)(mostCurrent._itan.tanValue));
+_body.Put((Object)("hash"),(Object)(mostCurrent._cencode._createhash(processBA,_jsontohash.ToString(),"MD5")));
+anywheresoftware.b4a.keywords.Common.LogImpl("1268173347","CEncode.CreateHash(jsonToHash.ToString, MD5): "+mostCurrent._cencode._createhash(processBA,_jsontohash.ToString(),"MD5"),0);
+_body.Put((Object)("tan"),(Object)(mostCurrent._itan.tanValue));
 _json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
-_json.Initialize(_mtest);
+_json.Initialize(_body);
 _job = new de.gardaza.kv365.httpjob();
 // Registers this service as the job's target, so the reply comes back to _jobdone here.
 _job._initialize(processBA,"http",servicesetitan.getObject());

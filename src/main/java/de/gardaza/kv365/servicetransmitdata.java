@@ -30,27 +30,27 @@ public class servicetransmitdata extends Service {
     public android.os.IBinder onBind(android.content.Intent intent) {
         return null;
     }
-public static anywheresoftware.b4a.objects.collections.Map _newthemestart = null;
+public static anywheresoftware.b4a.objects.collections.Map _requestmap = null;
 public static String  _process_globals() throws Exception{
-_newthemestart = new anywheresoftware.b4a.objects.collections.Map();
-_newthemestart.Initialize();
+_requestmap = new anywheresoftware.b4a.objects.collections.Map();
+_requestmap.Initialize();
 return "";
 }
 // A process run to send: the request map goes to serviceprocess (a new run) or to
-// servicegetsingelprocess (a run already started), which read _newthemestart.
+// servicegetsingelprocess (a run already started), which read _requestmap.
 public static String  _starttransmitmanualfromprocessaction(BA _ba,anywheresoftware.b4a.objects.collections.Map _map) throws Exception{
-_newthemestart = _map;
+_requestmap = _map;
 anywheresoftware.b4a.keywords.Common.StartService(_ba,(Object)(serviceprocess.getObject()));
 return "";
 }
 public static String  _starttransmitmanualfromgetsingelprocessaction(BA _ba,anywheresoftware.b4a.objects.collections.Map _map) throws Exception{
-_newthemestart = _map;
+_requestmap = _map;
 anywheresoftware.b4a.keywords.Common.StartService(_ba,(Object)(servicegetsingelprocess.getObject()));
 return "";
 }
 // the member recruitment key; the service that asks the path for it is not part of this code
 public static String  _starttransmitmanualfromstudentadvertisesaction(BA _ba,anywheresoftware.b4a.objects.collections.Map _map,String _path) throws Exception{
-_newthemestart = _map;
+_requestmap = _map;
 anywheresoftware.b4a.keywords.Common.StartService(_ba,(Object)(servicestudentadvertises.getObject()));
 return "";
 }

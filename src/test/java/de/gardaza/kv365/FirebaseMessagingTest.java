@@ -91,7 +91,7 @@ public class FirebaseMessagingTest {
         Common.CallSubDelayed2(main.processBA, firebasemessaging.getObject(), "SubscribeToTopics", 42);
         Map<?, ?> tokens = (Map<?, ?>) backend.field("pushtokens");
         AppTestSupport.idleUntil(() -> tokens.containsKey("42"));
-        assertEquals(firebasemessaging.lastMessage.getToken(), tokens.get("42"));
+        assertEquals(firebasemessaging._fm.getToken(), tokens.get("42"));
         assertEquals("application/json", backend.received().get(0).get("contentType"));
         assertEquals("a1b2c3", backend.lastBody().get("deviceid"));
         assertEquals("A 4.2 : " + starter._manufacturer, backend.lastBody().get("version"));

@@ -142,10 +142,10 @@ public class InternLinkHandlerTest {
         sql("INSERT INTO tbl_prz_prozess (ID, ProzessAusfuehrID, Name, Titel) VALUES (?, ?, ?, ?)", 7, 0, "Antrag", "Antrag stellen");
         Robolectric.buildService(servicetransmitdata.class).create(); // running, as after its first start
         for (String link : new String[] {"ogs/prozesse/startprozessid/7", "ogs/prozesse/Antrag"}) {
-            serviceprocess._globaltext = "";
+            serviceprocess._endpoint = "";
             open(link);
-            assertEquals("newprozess", serviceprocess._globaltext);
-            assertEquals(7, servicetransmitdata._newthemestart.Get("pid"));
+            assertEquals("newprozess", serviceprocess._endpoint);
+            assertEquals(7, servicetransmitdata._requestmap.Get("pid"));
             assertTrue(process._isnew);
             Intent service = shadowOf(app).getNextStartedService();
             while (!service.getComponent().getClassName().endsWith(".serviceprocess")) {
@@ -155,7 +155,7 @@ public class InternLinkHandlerTest {
         assertEquals("Antrag stellen", process._processtitle);
         sql("INSERT INTO tbl_prz_prozess (ID, ProzessAusfuehrID) VALUES (?, ?)", 7, 12);
         open("processing/default/process?pid=7");
-        assertEquals(12, servicetransmitdata._newthemestart.Get("przausfuehrungsid"));
+        assertEquals(12, servicetransmitdata._requestmap.Get("przausfuehrungsid"));
     }
 
     @Test

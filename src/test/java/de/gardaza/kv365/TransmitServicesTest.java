@@ -44,9 +44,9 @@ public class TransmitServicesTest {
     }
 
     private static void fill(Object... pairs) {
-        servicetransmitdata._newthemestart.Clear();
+        servicetransmitdata._requestmap.Clear();
         for (int i = 0; i < pairs.length; i += 2) {
-            servicetransmitdata._newthemestart.Put(pairs[i], pairs[i + 1]);
+            servicetransmitdata._requestmap.Put(pairs[i], pairs[i + 1]);
         }
     }
 
@@ -205,7 +205,7 @@ public class TransmitServicesTest {
         starter._helper._sql.ExecNonQuery2("INSERT INTO tbl_prz_prozess (ID, ProzessAusfuehrID) VALUES (?, ?), (?, ?)",
                 anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {42, 7, 43, 9}));
         process._isnew = true;
-        serviceprocess._globaltext = "newprozess";
+        serviceprocess._endpoint = "newprozess";
         fill("pid", 42);
         assertEquals("{message=process 42 started, successText=run 1001 of process 42, successGroup={prozessid=42}, status=1}",
                 send(service, "ReceiveProcessFinish"));
@@ -213,10 +213,10 @@ public class TransmitServicesTest {
         assertEquals("42:1001 43:9", runs());
         assertEquals(1001, starter._helper._process.Get("prozessausfuehrungsid"));
         assertEquals(42, starter._helper._processid);
-        assertEquals("", serviceprocess._globaltext);
+        assertEquals("", serviceprocess._endpoint);
 
         process._isnew = false;
-        serviceprocess._globaltext = "newprozess";
+        serviceprocess._endpoint = "newprozess";
         fill("pid", 43, "preview", true);
         assertEquals("{message=process 43 previewed, successText=, successGroup={prozessid=43}, status=1}", send(service, "ReceiveProcessFinish"));
         assertEquals("Process 43: questions not yet open", process._preview);
@@ -250,7 +250,7 @@ public class TransmitServicesTest {
         assertEquals("status 1, message 1", send(service, "ReceiveiTanEingetragenFinish"));
         Map<String, Object> body = assertSent("setitan", "token", "tan");
         anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator json = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
-        json.Initialize(servicetransmitdata._newthemestart);
+        json.Initialize(servicetransmitdata._requestmap);
         assertEquals(String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5")
                 .digest(json.ToString().getBytes(java.nio.charset.StandardCharsets.UTF_8)))), body.get("hash"));
         assertTrue(servicetan.lastTime > 0);
