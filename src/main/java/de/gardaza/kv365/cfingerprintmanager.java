@@ -340,8 +340,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("182509831","no cancel",anywheresof
 return "";
 }
 public boolean  _gethardwaredetected() throws Exception{
-// This is valid only after _initialize. Before that, _fingerprintmanager is the empty JavaObject
-// from _class_globals.
+// This is valid only after _initialize. Before that, _fingerprintmanager is null.
 return BA.ObjectToBoolean(_fingerprintmanager.RunMethod("isHardwareDetected",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 }
 public boolean  _gethasenrolledfingerprints() throws Exception{

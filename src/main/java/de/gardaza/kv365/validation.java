@@ -24,7 +24,7 @@ public class validation
 	 * Created once when the class loads; being private, it can only be reassigned inside this
 	 * class, and nothing here does so.
 	 */
-	private static validation mostCurrent = new validation();;
+	private static validation mostCurrent = new validation();
 	/**
 	 * Starts false and is static, so one value is shared by all callers until some other code sets
 	 * it.
@@ -33,8 +33,7 @@ public class validation
         
         public static int validationState = 0;
 	/**
-	 * Every reference below starts null and is never assigned in this class, so using one before
-	 * other code sets it throws NullPointerException.
+	 * Module references: always null; the members reached through them are static.
 	 */
 	public Common __c = null;
 	public dateutils _dateutils = null;
@@ -90,7 +89,7 @@ public class validation
     public egkpin egkPin = null;
     public egkrequest egkRequest = null;
     public egktreatmentcertificate egkTreatmentCertificate = null;
-    public eid eidCard = null;
+    public eid _eid = null;
     public eidpronova eidPronova = null;
     public epaident epaIdent = null;
     public externlink externalLink = null;
@@ -119,12 +118,8 @@ public class validation
     public newbonus newBonus = null;
     public newdevice newDevice = null;
     public newprogram newProgram = null;
-    /**
-     * The field name differs from its type name here and on the next line, so search by type when
-     * tracing uses.
-     */
-    public newprogrambertelsmann newPartnerProgram = null;
-    public newprogramtui newCompanyProgram = null;
+    public newprogrambertelsmann _newprogrambertelsmann = null;
+    public newprogramtui _newprogramtui = null;
     public newregister newRegister = null;
     public news news = null;
     public newthemestart newThemeStart = null;
@@ -140,52 +135,52 @@ public class validation
      * The explicit null initializers match Java's default for object fields, so removing them
      * would not change behaviour.
      */
-    public programs p = null;
-    public programsbertelsmann pB = null;
-    public refreshpass rp = null;
-    public returncall rc = null;
-    public scanner s = null;
-    public serviceadresschange sAC = null;
-    public serviceappcode sAppCode = null;
-    public serviceattachment sA = null;
-    public serviceaubelegupload sAU = null;
-    public serviceausweisident sAI = null;
-    public servicebankaccount sBA = null;
-    public servicebarmenia sB = null;
-    public servicebenutzertodo sBT = null;
-    public servicebkkanmeldung sBkkAnmeldung = null;
-    public servicebonuscancel sBC = null;
-    public servicebonusfavorites sBF = null;
-    public servicebonusupload sBU = null;
-    public servicecall sC = null;
-    public servicechangename sCN = null;
-    public servicechatbot sChatbot = null;
-    public servicechecktan sCT = null;
-    public servicechildauupload sCAU = null;
-    public serviceconnectionstate sCS = null;
-    public servicecontact sContact = null;
-    public servicecustomersurvey sCustomerSurvey = null;
-    public servicedatadownload sDD = null;
-    public servicedataupdate sDU = null;
-    public servicedeletebankaccounts sDB = null;
-    public servicedsgvocert sDC = null;
-    public serviceegkfotoupload sEFU = null;
-    public serviceegkrequest sER = null;
-    public serviceegktreatment sET = null;
-    public serviceeid sE = null;
-    public serviceepaident sEI = null;
-    public serviceforeignhealthcertificate sFHC = null;
-    public serviceformmanagerdoc sFMD = null;
-    public servicegetegkpinoffices sGEPO = null;
-    public servicegetsingelprocess sGSP = null;
-    public servicegettan sGT = null;
-    public servicehealthcalendar sHC = null;
-    public serviceinternalsearch sIS = null;
-    public servicelogerror sLE = null;
-    public servicelogin sL = null;
-    public servicemembershipcertificate sMC = null;
-    public servicemessagedelete sMD = null;
-    public servicemessagethreaddelete sMTD = null;
+    public programs _programs = null;
+    public programsbertelsmann _programsbertelsmann = null;
+    public refreshpass _refreshpass = null;
+    public returncall _returncall = null;
+    public scanner _scanner = null;
+    public serviceadresschange _serviceadresschange = null;
+    public serviceappcode _serviceappcode = null;
+    public serviceattachment _serviceattachment = null;
+    public serviceaubelegupload _serviceaubelegupload = null;
+    public serviceausweisident _serviceausweisident = null;
+    public servicebankaccount _servicebankaccount = null;
+    public servicebarmenia _servicebarmenia = null;
+    public servicebenutzertodo _servicebenutzertodo = null;
+    public servicebkkanmeldung _servicebkkanmeldung = null;
+    public servicebonuscancel _servicebonuscancel = null;
+    public servicebonusfavorites _servicebonusfavorites = null;
+    public servicebonusupload _servicebonusupload = null;
+    public servicecall _servicecall = null;
+    public servicechangename _servicechangename = null;
+    public servicechatbot _servicechatbot = null;
+    public servicechecktan _servicechecktan = null;
+    public servicechildauupload _servicechildauupload = null;
+    public serviceconnectionstate _serviceconnectionstate = null;
+    public servicecontact _servicecontact = null;
+    public servicecustomersurvey _servicecustomersurvey = null;
+    public servicedatadownload _servicedatadownload = null;
+    public servicedataupdate _servicedataupdate = null;
+    public servicedeletebankaccounts _servicedeletebankaccounts = null;
+    public servicedsgvocert _servicedsgvocert = null;
+    public serviceegkfotoupload _serviceegkfotoupload = null;
+    public serviceegkrequest _serviceegkrequest = null;
+    public serviceegktreatment _serviceegktreatment = null;
+    public serviceeid _serviceeid = null;
+    public serviceepaident _serviceepaident = null;
+    public serviceforeignhealthcertificate _serviceforeignhealthcertificate = null;
+    public serviceformmanagerdoc _serviceformmanagerdoc = null;
+    public servicegetegkpinoffices _servicegetegkpinoffices = null;
+    public servicegetsingelprocess _servicegetsingelprocess = null;
+    public servicegettan _servicegettan = null;
+    public servicehealthcalendar _servicehealthcalendar = null;
+    public serviceinternalsearch _serviceinternalsearch = null;
+    public servicelogerror _servicelogerror = null;
+    public servicelogin _servicelogin = null;
+    public servicemembershipcertificate _servicemembershipcertificate = null;
+    public servicemessagedelete _servicemessagedelete = null;
+    public servicemessagethreaddelete _servicemessagethreaddelete = null;
     /**
      * The explicit null initializers match Java's default for reference fields, so removing them
      * changes nothing.
@@ -206,7 +201,7 @@ public class validation
     public servicesearch searchService = null;
     public servicesendegkpinappointment sendEgkPinAppointmentService = null;
     public servicesendmessage sendMessageService = null;
-    public servicesetitan setTanService = null;
+    public servicesetitan setItanService = null;
     public servicesetloginnews setLoginNewsService = null;
     public servicesickpaycert sickPayCertService = null;
     public servicestudentadvertises studentAdvertisesService = null;
@@ -388,15 +383,15 @@ _return = (int) (-1);
 return _return;
 }
 public static int  _validatephonenumber (BA _ba,String _phonenumber,int _validation) throws Exception{
-double _numbertocheck = 0;
+double _numberlength = 0;
 int _return = 0;
 String _trimnumber = "";
 int _i = 0;
 String _str = "";
-_numbertocheck = 0;
+_numberlength = 0;
 // The limit applies to the raw input before trim, so surrounding spaces count toward it.
-_numbertocheck = _phonenumber.length();
-if (_numbertocheck>BA.ObjectToNumber(configsettings._settings.Get("PhoneNumberMaxLenght"))) { 
+_numberlength = _phonenumber.length();
+if (_numberlength>BA.ObjectToNumber(configsettings._settings.Get("PhoneNumberMaxLenght"))) { 
 return (int) (-1);
  };
  // -1 selects the configured validation mode
@@ -515,7 +510,7 @@ return (int) (-1);
 // Reached only for mode values outside 0 to 6.
 return (int) (-1);
 }
-public static String  _getcountrycode (BA _ba,String _letter) throws Exception{
+public static String  _getcountrycode (BA _ba,String _countryname) throws Exception{
 anywheresoftware.b4a.objects.collections.List _letterlist = null;
 anywheresoftware.b4a.objects.collections.JSONParser _jsonform = null;
 anywheresoftware.b4a.objects.collections.List _jsonformlist = null;
@@ -544,42 +539,42 @@ for (;(step > 0 && _i <= limit) || (step < 0 && _i >= limit);_i = ((int)(0 + _i 
 _jsonmap = new anywheresoftware.b4a.objects.collections.Map();
 _jsonmap.setObject((java.util.Map)(_jsonformlist.Get(_i)));
 // The first case-insensitive match wins.
-if (BA.ObjectToString(_jsonmap.Get((Object)("Kurzbeschreibung"))).equalsIgnoreCase(_letter)) { 
+if (BA.ObjectToString(_jsonmap.Get((Object)("Kurzbeschreibung"))).equalsIgnoreCase(_countryname)) { 
 return BA.ObjectToString(_jsonmap.Get((Object)("code")));
  };
  }
 };
-return _letter;
+return _countryname;
 }
 public static anywheresoftware.b4a.objects.collections.List  _getcountrynames (BA _ba) throws Exception{
 anywheresoftware.b4a.objects.collections.List _l1 = null;
-anywheresoftware.b4a.objects.collections.JSONParser _newfirst = null;
-anywheresoftware.b4a.objects.collections.List _second2 = null;
-anywheresoftware.b4a.objects.collections.Map _mp2 = null;
+anywheresoftware.b4a.objects.collections.JSONParser _jsonform = null;
+anywheresoftware.b4a.objects.collections.List _jsonformlist = null;
+anywheresoftware.b4a.objects.collections.Map _jsonmap = null;
 int _i = 0;
 int _index = 0;
 _l1 = new anywheresoftware.b4a.objects.collections.List();
 _l1.Initialize();
-_newfirst = new anywheresoftware.b4a.objects.collections.JSONParser();
-_second2 = new anywheresoftware.b4a.objects.collections.List();
-_second2.Initialize();
+_jsonform = new anywheresoftware.b4a.objects.collections.JSONParser();
+_jsonformlist = new anywheresoftware.b4a.objects.collections.List();
+_jsonformlist.Initialize();
 anywheresoftware.b4a.keywords.Common.LogImpl("1307888134","countrylist21C "+BA.ObjectToString(configtext._texts.Get("countrylist21C")),0);
 // A parse failure is only logged, and the result then holds Deutschland alone.
-try { _newfirst.Initialize(BA.ObjectToString(configtext._texts.Get("countrylist21C")));
-_second2 = _newfirst.NextArray();
+try { _jsonform.Initialize(BA.ObjectToString(configtext._texts.Get("countrylist21C")));
+_jsonformlist = _jsonform.NextArray();
  } 
        catch (Exception e) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("1307888139",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(_ba)),anywheresoftware.b4a.keywords.Common.Colors.Red);
  };
-_mp2 = new anywheresoftware.b4a.objects.collections.Map();
+_jsonmap = new anywheresoftware.b4a.objects.collections.Map();
 {
 final int step = 1;
-final int limit = (int) (_second2.getSize()-1);
+final int limit = (int) (_jsonformlist.getSize()-1);
 _i = (int) (0) ;
 for (;(step > 0 && _i <= limit) || (step < 0 && _i >= limit);_i = ((int)(0 + _i + step)) ) {
-_mp2 = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_second2.Get(_i)));
-_l1.Add(_mp2.Get((Object)("Kurzbeschreibung")));
+_jsonmap = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(_jsonformlist.Get(_i)));
+_l1.Add(_jsonmap.Get((Object)("Kurzbeschreibung")));
  }
 };
  // sorted names with Germany moved to the top
@@ -713,7 +708,7 @@ Common.LogImpl("1305659955","Validation FilterStandardAcceptedChars Fehler: "+Co
  };
 return _text;
 }
-    public static int  weightedDigit(BA ba,int _i) throws Exception{
+    public static int  digitSum(BA ba,int _i) throws Exception{
 int _sum = 0;
 _sum = 0;
 while (_i!=0) {
@@ -1027,7 +1022,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("1306053127","Oops, please double c
 return anywheresoftware.b4a.keywords.Common.False;
  }
 }
-public static boolean _isoldenough(BA ba, String _datevalue, int _below) throws Exception{
+public static boolean _isoldenough(BA ba, String _datevalue, int _minyears) throws Exception{
 long _millis = 0L;
 dateutils._period _age = null;
 // The age check can be switched off in the settings.
@@ -1039,11 +1034,11 @@ return anywheresoftware.b4a.keywords.Common.True;
 DateTime.setDateFormat("dd.MM.yyyy");
 // Throws if the text does not fit dd.MM.yyyy.
 _millis = DateTime.DateParse(_datevalue);
-// Whole years only: one day before the 18th birthday gives Years = 17, so _below = 18 returns
+// Whole years only: one day before the 18th birthday gives Years = 17, so _minyears = 18 returns
 // false.
 _age = mostCurrent._dateutils._periodbetween(ba,_millis,DateTime.getNow());
 anywheresoftware.b4a.keywords.Common.LogImpl("1307298310",BA.NumberToString(_age.Years)+" Years, "+BA.NumberToString(_age.Months)+" months, "+BA.NumberToString(_age.Days)+" days",0);
-return ((_age.Years>=_below));
+return ((_age.Years>=_minyears));
 }
 public static boolean _isvaliddate(BA ba, String _t_text) throws Exception{
 anywheresoftware.b4a.keywords.Regex.MatcherWrapper _m2 = null;
@@ -1095,7 +1090,7 @@ return anywheresoftware.b4a.keywords.Common.False;
  }
 return anywheresoftware.b4a.keywords.Common.True;
 }
-public static String  formatAddress(BA ba, String _street, String _number, String _zip, String _city, String _country) throws Exception{
+public static String  formatAddress(BA ba, String _street, String _number, String _zip, String _city, String _postbox) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _map1 = null;
 String _normalizedstreet = "";
 String _normalizednumber = "";
@@ -1104,7 +1099,7 @@ String _normstreet = "";
 String _normnumber = "";
 String _normzip = "";
 String _normcity = "";
-String _normcountry = "";
+String _normpostbox = "";
 anywheresoftware.b4a.keywords.Regex.MatcherWrapper _matcher = null;
 _map1 = new anywheresoftware.b4a.objects.collections.Map();
 _map1.Initialize();
@@ -1119,7 +1114,7 @@ _map1.Put((Object)("straße"),(Object)("strasse"));
 _map1.Put((Object)("pl."),(Object)("platz"));
 _map1.Put((Object)("-"),(Object)(""));
 // Example: "Haupt-Str. 5" becomes "haupt-strasse 5" and then "hauptstrasse 5" once the hyphen is
-// dropped. Zip and country are not lowercased or replaced.
+// dropped. Zip and post box are not lowercased or replaced.
 _normalizedstreet = _applyreplacements(ba,_street.toLowerCase(),_map1);
 _normalizednumber = _applyreplacements(ba,_number.toLowerCase(),_map1);
 _normalizedcity = _applyreplacements(ba,_city.toLowerCase(),_map1);
@@ -1127,7 +1122,7 @@ _normstreet = _removewhitespace(ba,_normalizedstreet);
 _normnumber = _removewhitespace(ba,_normalizednumber);
 _normzip = _removewhitespace(ba,_zip);
 _normcity = _removewhitespace(ba,_normalizedcity);
-_normcountry = _removewhitespace(ba,_country);
+_normpostbox = _removewhitespace(ba,_postbox);
 // Without a house number, try to split it off the end of the street.
 if (_normnumber.length()==0) { 
 _matcher = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
@@ -1138,7 +1133,7 @@ _normstreet = _matcher.Group((int) (1));
 _normnumber = _matcher.Group((int) (2));
  }
  }
-return _normstreet+_normnumber+_normzip+_normcity+_normcountry;
+return _normstreet+_normnumber+_normzip+_normcity+_normpostbox;
 }
 public static String  _process_globals() throws Exception{
 _lastselection = -1;
@@ -1167,8 +1162,8 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mo
  }
 return _temp;
 }
-public static String  _removewhitespace(BA ba, String _pattern) throws Exception{
-return Regex.Replace("[\\s]",_pattern,"");
+public static String  _removewhitespace(BA ba, String _text) throws Exception{
+return Regex.Replace("[\\s]",_text,"");
 }
 /**
  * Each replacement works on the output of the previous one, so a later key can match text that an
@@ -1193,8 +1188,6 @@ return _text;
 }
 public static String  _normalizephone(BA ba, String _number) throws Exception{
 String _right1 = "";
-// This check comes before the generic "00" branch, so "0049…" becomes "+49…" even if non-digits
-// follow.
 if (_number.startsWith("0049")) { 
 return "+49"+_number.substring((int) (4));
  }else if(_number.startsWith("0")) { 
@@ -1227,7 +1220,7 @@ return new ByteConverter().IntsFromBytes(bytes);
         String _situnicodefilter = "";
         ime1.Initialize("ime");
         _situnicodefilter = " !#$%&'()*+,-./0123456789:;<=>?@ABCDEFGHIJKLMNOPQRSTUVWXYZ[\\]^_`abcdefghijklmnopqrstuvwxyz{|}~\u00c7\u00fc\u00e9\u00e2\u00e4\u00e0\u00e5\u00e7\u00ea\u00eb\u00e8\u00ef\u00ee\u00ec\u00c4\u00c5\u00c9\u00e6\u00c6\u00f4\u00f6\u00f2\u00fb\u00f9\u00ff\u00d6\u00dc\u00f8\u00a3\u00d8\u00d7\u0192\u00e1\u00ed\u00f3\u00fa\u00f1\u00d1\u00aa\u00ba\u00bf\u00ae\u00a1\u00ab\u00bb\u00c1\u00c2\u00c0\u00a9\u00a5\u00d3\u00df\u00d4\u00d2\u00f5\u00d5\u00b5\u00fe\u00de\u00da\u00db\u00d9\u00fd\u00dd\u00b4\u00b1\u00a7\u00f7\u00b7\u00b0\u00b9\u00b2\u00b3\u25a0\""
-                + BA.ObjectToString(Common.Chr(10));
+                + Common.CRLF;
 
         ime1.SetCustomFilter(control.getObject(), 524288 /*0x80000*/ , _situnicodefilter);
         // Always returns an empty string; the filter is applied as a side effect.
@@ -1235,53 +1228,53 @@ return new ByteConverter().IntsFromBytes(bytes);
     }
 
     public static String codePointToString(BA ba, int codePoint) throws Exception {
-        int[] _ad = null;
-        _ad = new int[] {(int)(codePoint)};
+        int[] _codepoints = null;
+        _codepoints = new int[] {codePoint};
         // A single int is decoded as UTF-32BE, so code points above U+FFFF come back as one
         // character.
-        return Common.BytesToString(new ByteConverter().IntsToBytes(_ad), (int) (0), (int) (4), "UTF-32BE");
+        return Common.BytesToString(new ByteConverter().IntsToBytes(_codepoints), (int) (0), (int) (4), "UTF-32BE");
     }
 
     // IBAN check: country code and check digits are moved to the end, letters become digits,
     // and the remainder modulo 97 must be 1.
     public static boolean isValidIban(BA ba, String iban) throws Exception {
         String _zeichenkette = "";
-        String _starter = "";
+        String _checkstring = "";
         String _digits = "";
         int _iloop = 0;
-        int _eb1 = 0;
-        _starter = iban;
-        _zeichenkette = _starter.replace(" ", "");
-        _starter = _zeichenkette;
+        int _i = 0;
+        _checkstring = iban;
+        _zeichenkette = _checkstring.replace(" ", "");
+        _checkstring = _zeichenkette;
         // Spaces are already removed here, so blank input returns false. A null iban throws on
         // replace.
-        if (_starter.length() < 2) {
+        if (_checkstring.length() < 2) {
             return false;
         }
         // The length check runs before the rearrangement, which needs at least four characters.
-        if ((double)(_getibanlength(ba, _zeichenkette.substring((int) (0), (int) (2)).toUpperCase())) == _starter.length() && Common.Regex.IsMatch("[A-Za-z0-9]+", _starter)) {
+        if ((double)(_getibanlength(ba, _zeichenkette.substring((int) (0), (int) (2)).toUpperCase())) == _checkstring.length() && Common.Regex.IsMatch("[A-Za-z0-9]+", _checkstring)) {
         } else {
             return false;
         }
         double _t = 0;
         // Rearranged as: characters from index 4 on, the first two characters through
         // ibanCharToDigits, then the two check digits at index 2–3.
-        _starter = _zeichenkette.substring((int) (4)) + BA.NumberToString(ibanCharToDigits(ba, _zeichenkette.substring((int) (0), (int) (1))))
+        _checkstring = _zeichenkette.substring((int) (4)) + BA.NumberToString(ibanCharToDigits(ba, _zeichenkette.substring((int) (0), (int) (1))))
                 + BA.NumberToString(ibanCharToDigits(ba, _zeichenkette.substring((int) (1), (int) (2)))) + _zeichenkette.substring((int) (2), (int) (4));
-        _iloop = _starter.length() - 1;
-        _eb1 = (int) 0;
+        _iloop = _checkstring.length() - 1;
+        _i = (int) 0;
         int step_8 = 1;
         int limit_8 = _iloop;
-        while ((step_8 > 0 && _eb1 <= limit_8) || (step_8 < 0 && _eb1 >= limit_8)) {
-            if (((boolean) Common.IsNumber(_starter.substring(_eb1, (int) (_eb1 + 1))))) {
-                _t = _t * 10 + (double)(Double.parseDouble(_starter.substring(_eb1, (int) (_eb1 + 1))));
+        while ((step_8 > 0 && _i <= limit_8) || (step_8 < 0 && _i >= limit_8)) {
+            if (Common.IsNumber(_checkstring.substring(_i, (int) (_i + 1)))) {
+                _t = _t * 10 + (double)(Double.parseDouble(_checkstring.substring(_i, (int) (_i + 1))));
                 // Reducing modulo 97 after every digit keeps _t below 970, so a string of about
                 // thirty digits never has to fit in a number. For example, 96 followed by digit 5
                 // gives 965 % 97 = 92.
                 _t = (int) (_t % 97);
             } else {
                 // a letter stands for two digits
-                _digits = BA.NumberToString(ibanCharToDigits(ba, _starter.substring(_eb1, (int) (_eb1 + 1))));
+                _digits = BA.NumberToString(ibanCharToDigits(ba, _checkstring.substring(_i, (int) (_i + 1))));
                 _t = _t * 10 + (double)(Double.parseDouble(_digits.substring((int) (0), (int) (1))));
                 // The two digits are folded in one at a time, with a reduction between them, which
                 // equals appending both. _digits needs at least two characters; substring(1) takes
@@ -1289,7 +1282,7 @@ return new ByteConverter().IntsFromBytes(bytes);
                 _t = (int) (_t % 97) * 10 + (double)(Double.parseDouble(_digits.substring((int) (1))));
                 _t = (int) (_t % 97);
             }
-            _eb1 = _eb1 + step_8 * 1;
+            _i = _i + step_8 * 1;
         }
         return (_t == 1);
     }
@@ -1322,82 +1315,82 @@ return new ByteConverter().IntsFromBytes(bytes);
 
     public static boolean matchesPattern(BA ba, String value, String pattern) throws Exception {
         String _st = "";
-        _st = cleanValue(ba, pattern);
+        _st = cleanPattern(ba, pattern);
         // The cleaned patterns "-1" and "null" (no pattern known) accept whatever the value is.
-        if ((_st).equals("-1") || (_st).equals("null") || (boolean) Common.Regex.IsMatch(_st, value) == true) {
+        if ((_st).equals("-1") || (_st).equals("null") || Common.Regex.IsMatch(_st, value)) {
             return true;
         }
         return false;
     }
 
     // The pattern as matchesPattern uses it: surrounding whitespace removed.
-    public static String cleanValue(BA ba, String value) throws Exception {
+    public static String cleanPattern(BA ba, String value) throws Exception {
         return value.trim();
     }
 
     // 12 characters: 8 digits, a letter, 3 digits; the last digit is a weighted checksum.
     public static boolean isValidTaxId(BA ba, String input) throws Exception {
         String _teststring = "";
-        String _starter = "";
-        String _checkdigit = "";
-        int _tan_symbol = 0;
+        String _taxid = "";
+        String _letter = "";
+        int _lettervalue = 0;
         int _n = 0;
         int _t1 = 0;
-        int _iloop = 0;
-        _starter = input;
-        _teststring = _starter.replace(" ", "");
-        _starter = _teststring;
-        if (_starter.length() != 12) {
+        int _lastdigit = 0;
+        _taxid = input;
+        _teststring = _taxid.replace(" ", "");
+        _taxid = _teststring;
+        if (_taxid.length() != 12) {
             return false;
         }
-        if (Common.Regex.IsMatch("[0-9]+", _starter.substring((int) (0), (int) (8))) == false) {
+        if (Common.Regex.IsMatch("[0-9]+", _taxid.substring((int) (0), (int) (8))) == false) {
             return false;
         }
-        if (Common.Regex.IsMatch("[0-9]+", _starter.substring((int) (9))) == false) {
+        if (Common.Regex.IsMatch("[0-9]+", _taxid.substring((int) (9))) == false) {
             return false;
         }
-        _checkdigit = _starter.substring((int) (8), (int) (9));
-        _tan_symbol = _lettertonumber(ba, _checkdigit);
+        _letter = _taxid.substring((int) (8), (int) (9));
+        _lettervalue = _lettertonumber(ba, _letter);
         _n = (int) 0;
         // a two-digit letter value is split into tens and units
-        if (_tan_symbol > 9) {
+        if (_lettervalue > 9) {
             // The cast truncates, so 12 becomes tens 1 and units 2.
-            _n = (int) (_tan_symbol / (double)10);
-            _tan_symbol = (int) (_tan_symbol % 10);
+            _n = (int) (_lettervalue / (double)10);
+            _lettervalue = (int) (_lettervalue % 10);
         }
-        _iloop = (int) Double.parseDouble(_starter.substring((int) (11)));
+        _lastdigit = (int) Double.parseDouble(_taxid.substring((int) (11)));
         // The first eight digits are weighted 2,1,2,5,7,1,2,1. The letter's tens are weighted by 2
         // and its units added as they are. The last two digits before the check digit are weighted
         // 2,1.
-        _t1 = weightedDigit(ba, (int) (Double.parseDouble(_starter.substring((int) (0), (int) (1))) * 2)) + weightedDigit(ba, (int) (Double.parseDouble(_starter.substring((int) (1), (int) (2))) * 1))
-                + weightedDigit(ba, (int) (Double.parseDouble(_starter.substring((int) (2), (int) (3))) * 2)) + weightedDigit(ba, (int) (Double.parseDouble(_starter.substring((int) (3), (int) (4))) * 5))
-                + weightedDigit(ba, (int) (Double.parseDouble(_starter.substring((int) (4), (int) (5))) * 7)) + weightedDigit(ba, (int) (Double.parseDouble(_starter.substring((int) (5), (int) (6))) * 1))
-                + weightedDigit(ba, (int) (Double.parseDouble(_starter.substring((int) (6), (int) (7))) * 2)) + weightedDigit(ba, (int) (Double.parseDouble(_starter.substring((int) (7), (int) (8))) * 1))
-                + weightedDigit(ba, _n * 2) + _tan_symbol + weightedDigit(ba, (int) (Double.parseDouble(_starter.substring((int) (9), (int) (10))) * 2))
-                + weightedDigit(ba, (int) (Double.parseDouble(_starter.substring((int) (10), (int) (11))) * 1));
+        _t1 = digitSum(ba, (int) (Double.parseDouble(_taxid.substring((int) (0), (int) (1))) * 2)) + digitSum(ba, (int) (Double.parseDouble(_taxid.substring((int) (1), (int) (2))) * 1))
+                + digitSum(ba, (int) (Double.parseDouble(_taxid.substring((int) (2), (int) (3))) * 2)) + digitSum(ba, (int) (Double.parseDouble(_taxid.substring((int) (3), (int) (4))) * 5))
+                + digitSum(ba, (int) (Double.parseDouble(_taxid.substring((int) (4), (int) (5))) * 7)) + digitSum(ba, (int) (Double.parseDouble(_taxid.substring((int) (5), (int) (6))) * 1))
+                + digitSum(ba, (int) (Double.parseDouble(_taxid.substring((int) (6), (int) (7))) * 2)) + digitSum(ba, (int) (Double.parseDouble(_taxid.substring((int) (7), (int) (8))) * 1))
+                + digitSum(ba, _n * 2) + _lettervalue + digitSum(ba, (int) (Double.parseDouble(_taxid.substring((int) (9), (int) (10))) * 2))
+                + digitSum(ba, (int) (Double.parseDouble(_taxid.substring((int) (10), (int) (11))) * 1));
         // Only the last decimal digit of the sum is compared with the twelfth character.
-        _t1 = (int) ((int) (_t1 % 10));
-        return (_t1 == _iloop);
+        _t1 = (int) (_t1 % 10);
+        return (_t1 == _lastdigit);
     }
 
     public static boolean hasCheckLetter(BA ba, String _str) throws Exception {
-        String _starter = "";
+        String _taxid = "";
         if (_str == null) {
             return false;
         }
-        _starter = _str.replace(" ", "");
-        if (_starter.length() != 12) {
+        _taxid = _str.replace(" ", "");
+        if (_taxid.length() != 12) {
             return false;
         }
-        if (Common.Regex.IsMatch("[0-9]+", _starter.substring((int) (0), (int) (8))) == false) {
+        if (Common.Regex.IsMatch("[0-9]+", _taxid.substring((int) (0), (int) (8))) == false) {
             return false;
         }
-        if (Common.Regex.IsMatch("[0-9]+", _starter.substring((int) (9))) == false) {
+        if (Common.Regex.IsMatch("[0-9]+", _taxid.substring((int) (9))) == false) {
             return false;
         }
         // Positions 9–11 are already numeric, so this is false only when position 8 is not a
         // digit. There is no checksum check.
-        if (((boolean) Common.IsNumber(_starter.substring((int) (8))))) {
+        if (Common.IsNumber(_taxid.substring((int) (8)))) {
             return false;
         }
         return true;
