@@ -90,84 +90,84 @@ public class configcolor {
 	public static int panelForeColor = 0;
 	public static int panelGlowColor = 0;
 	public static int panelRimColor = 0;
-	public static int setting03 = 0;
-	public static int setting04 = 0;
-	public static int setting05 = 0;
-	public static int setting06 = 0;
-	public static int setting07 = 0;
-	public static int setting08 = 0;
-	public static int setting09 = 0;
-	public static int setting10 = 0;
-	public static int setting11 = 0;
-	public static int setting12 = 0;
-	public static int setting13 = 0;
-	public static int setting14 = 0;
-	public static int setting15 = 0;
-	public static int setting16 = 0;
-	public static int setting17 = 0;
-	public static int setting18 = 0;
-	public static int setting19 = 0;
-	public static int setting20 = 0;
-	public static int setting21 = 0;
-	public static int setting22 = 0;
-	public static int setting23 = 0;
-	public static int setting24 = 0;
-	public static int setting25 = 0;
-	public static int setting26 = 0;
-	public static int setting27 = 0;
-	public static int setting28 = 0;
-	public static int setting29 = 0;
-	public static int setting30 = 0;
-	public static int setting31 = 0;
-	public static int setting32 = 0;
-	public static int setting33 = 0;
-	public static int setting34 = 0;
-	public static int setting35 = 0;
-	public static int setting36 = 0;
-	public static int setting37 = 0;
-	public static int setting38 = 0;
-	public static int setting39 = 0;
-	public static int setting40 = 0;
-	public static int setting41 = 0;
-	public static int setting42 = 0;
-	public static int setting43 = 0;
-	public static int setting44 = 0;
-	public static int setting45 = 0;
-	public static int setting46 = 0;
-	public static int setting47 = 0;
-	public static int setting48 = 0;
-	public static int setting49 = 0;
-	public static int setting50 = 0;
-	public static int setting51 = 0;
-	public static int setting52 = 0;
-	public static int setting53 = 0;
-	public static int setting54 = 0;
-	public static int setting55 = 0;
-	public static int setting56 = 0;
-	public static int setting57 = 0;
-	public static int setting58 = 0;
-	public static int setting59 = 0;
-	public static int setting60 = 0;
-	public static int setting61 = 0;
-	public static int setting62 = 0;
-	public static int setting63 = 0;
-	public static int setting64 = 0;
-	public static int setting65 = 0;
-	public static int setting66 = 0;
-	public static int setting67 = 0;
-	public static int setting68 = 0;
-	public static int setting69 = 0;
-	public static int setting70 = 0;
-	public static int setting71 = 0;
-	public static int setting72 = 0;
+	public static int _colorslot62 = 0;
+	public static int _colorslot63 = 0;
+	public static int _colorslot64 = 0;
+	public static int _colorslot65 = 0;
+	public static int _colorslot66 = 0;
+	public static int _colorslot67 = 0;
+	public static int _colorslot68 = 0;
+	public static int _colorslot69 = 0;
+	public static int _colorslot70 = 0;
+	public static int _colorslot71 = 0;
+	public static int _colorslot72 = 0;
+	public static int _colorslot73 = 0;
+	public static int _colorslot74 = 0;
+	public static int _colorslot75 = 0;
+	public static int _colorslot76 = 0;
+	public static int _colorslot77 = 0;
+	public static int _colorslot78 = 0;
+	public static int _colorslot79 = 0;
+	public static int _colorslot80 = 0;
+	public static int _colorslot81 = 0;
+	public static int _colorslot82 = 0;
+	public static int _colorslot83 = 0;
+	public static int _colorslot84 = 0;
+	public static int _colorslot85 = 0;
+	public static int _colorslot86 = 0;
+	public static int _colorslot87 = 0;
+	public static int _colorslot88 = 0;
+	public static int _colorslot89 = 0;
+	public static int _colorslot90 = 0;
+	public static int _colorslot91 = 0;
+	public static int _colorslot92 = 0;
+	public static int _colorslot93 = 0;
+	public static int _colorslot94 = 0;
+	public static int _colorslot95 = 0;
+	public static int _colorslot96 = 0;
+	public static int _colorslot97 = 0;
+	public static int _colorslot98 = 0;
+	public static int _colorslot99 = 0;
+	public static int _colorslot100 = 0;
+	public static int _colorslot101 = 0;
+	public static int _colorslot102 = 0;
+	public static int _colorslot103 = 0;
+	public static int _colorslot104 = 0;
+	public static int _colorslot105 = 0;
+	public static int _colorslot106 = 0;
+	public static int _colorslot107 = 0;
+	public static int _colorslot108 = 0;
+	public static int _colorslot109 = 0;
+	public static int _colorslot110 = 0;
+	public static int _colorslot111 = 0;
+	public static int _colorslot112 = 0;
+	public static int _colorslot113 = 0;
+	public static int _colorslot114 = 0;
+	public static int _colorslot115 = 0;
+	public static int _colorslot116 = 0;
+	public static int _colorslot117 = 0;
+	public static int _colorslot118 = 0;
+	public static int _colorslot119 = 0;
+	public static int _colorslot120 = 0;
+	public static int _colorslot121 = 0;
+	public static int _colorslot122 = 0;
+	public static int _colorslot123 = 0;
+	public static int _colorslot124 = 0;
+	public static int _colorslot125 = 0;
+	public static int _colorslot126 = 0;
+	public static int _colorslot127 = 0;
+	public static int _colorslot128 = 0;
+	public static int _colorslot129 = 0;
+	public static int _colorslot130 = 0;
+	public static int _colorslot131 = 0;
 	/**
 	 * Stays null until _process_globals creates it; initColors initializes and fills it.
 	 */
 	public static Map colorMap = null;
-	public static int setting701 = 0;
-	public static int setting702 = 0;
-	public static int setting703 = 0;
-	public static int setting704 = 0;
+	public static int _colorslot132 = 0;
+	public static int _colorslot133 = 0;
+	public static int _colorslot134 = 0;
+	public static int _colorslot135 = 0;
 	/**
 	 * Unlike the statics above, these are instance fields and start null. Nothing in this class
 	 * assigns them, so reading one through an instance such as mostCurrent yields null until
@@ -277,13 +277,9 @@ public class configcolor {
 
     public newprogram newProgram = null;
 
-    /**
-     * Field names do not always follow their types, as here and with employerPrograms and
-     * serviceInsurer, so search by type as well as by name when tracing a reference.
-     */
-    public newprogrambertelsmann newProgramEmployer = null;
+    public newprogrambertelsmann newProgramBertelsmann = null;
 
-    public newprogramtui newProgramPartner = null;
+    public newprogramtui newProgramTui = null;
 
     public newregister newRegister = null;
 
@@ -309,7 +305,7 @@ public class configcolor {
 
     public programs programs = null;
 
-    public programsbertelsmann employerPrograms = null;
+    public programsbertelsmann programsBertelsmann = null;
 
     public refreshpass refreshPass = null;
 
@@ -329,7 +325,7 @@ public class configcolor {
 
     public servicebankaccount serviceBankAccount = null;
 
-    public servicebarmenia serviceInsurer = null;
+    public servicebarmenia serviceBarmenia = null;
 
     public servicebenutzertodo serviceBenutzerTodo = null;
 
@@ -396,7 +392,7 @@ public class configcolor {
 	public servicesearch searchService=null;
 	public servicesendegkpinappointment sendEgkPinAppointmentService=null;
 	public servicesendmessage sendMessageService=null;
-	public servicesetitan setTanService=null;
+	public servicesetitan setItanService=null;
 	public servicesetloginnews setLoginNewsService=null;
 	public servicesickpaycert sickPayCertService=null;
 	public servicestudentadvertises studentAdvertisesService=null;
@@ -413,7 +409,7 @@ public servicestudentsignin studentSignInService = null;
 		public servicevaccination vaccinationService = null;
 		public servicevaccinationbook vaccinationBookService = null;
 		public serviceweblogintoken webLoginTokenService = null;
-		public settings settingsService = null;
+		public settings settings = null;
 		public sharing_service _sharing_service = null;
 		public showmessageviewhandler showMessageViewHandler = null;
 		public sickpaycert sickPayCert = null;
@@ -442,62 +438,58 @@ public servicestudentsignin studentSignInService = null;
 	
 	// Sets the theme colors and the panel colors in colorMap.
 	public static String initColors(anywheresoftware.b4a.BA ba) throws Exception {
-		// Only static members are reached through this null reference, and Java resolves those by
-		// the declared type.
-		anywheresoftware.b4a.keywords.Common common = null;
-		
 		// RGB gives an opaque color, e.g. RGB(0, 78, 126) is 0xFF004E7E.
-		_colorslot01 = common.Colors.RGB((int) (0), (int) (78), (int) (126));
-		_colorslot02 = common.Colors.RGB((int) (0), (int) (78), (int) (126));
+		_colorslot01 = Common.Colors.RGB((int) (0), (int) (78), (int) (126));
+		_colorslot02 = Common.Colors.RGB((int) (0), (int) (78), (int) (126));
 		// _process_globals creates colorMap uninitialized; initialize it before the first Put.
 		colorMap.Initialize();
-		colorMap.Put("PanelMeineDaten", common.Colors.RGB((int) (217), (int) (120), (int) (58)));
-		colorMap.Put("PanelService", common.Colors.RGB((int) (0), (int) (105), (int) (180)));
-		colorMap.Put("PanelNachrichten", common.Colors.RGB((int) (244), (int) (209), (int) (0)));
-		colorMap.Put("PanelEAu", common.Colors.RGB((int) (140), (int) (142), (int) (145)));
+		colorMap.Put("PanelMeineDaten", Common.Colors.RGB((int) (217), (int) (120), (int) (58)));
+		colorMap.Put("PanelService", Common.Colors.RGB((int) (0), (int) (105), (int) (180)));
+		colorMap.Put("PanelNachrichten", Common.Colors.RGB((int) (244), (int) (209), (int) (0)));
+		colorMap.Put("PanelEAu", Common.Colors.RGB((int) (140), (int) (142), (int) (145)));
 		// Copies the value, so it must stay after _colorslot02 is set.
 		tertiaryColor = _colorslot02;
 		
-		_colorslot22 = common.Colors.RGB((int) (229), (int) (238), (int) (249));
-		_colorslot27 = common.Colors.RGB((int) (249), (int) (244), (int) (229));
+		_colorslot22 = Common.Colors.RGB((int) (229), (int) (238), (int) (249));
+		_colorslot27 = Common.Colors.RGB((int) (249), (int) (244), (int) (229));
 		
 		// These copy _colorslot01 once; later changes to _colorslot01 do not reach them.
 		_colorslot23 = _colorslot01;
 		septenaryColor = _colorslot01;
 		nonaryColor = _colorslot01;
-		_colorslot24 = common.Colors.White;
+		_colorslot24 = Common.Colors.White;
 		panelTextColor = _colorslot01;
-		denaryColor = common.Colors.RGB((int) (0), (int) (105), (int) (180));
-		panelServiceColor = common.Colors.RGB(0, 105, 180);
+		denaryColor = Common.Colors.RGB((int) (0), (int) (105), (int) (180));
+		panelServiceColor = Common.Colors.RGB(0, 105, 180);
 		// Must follow the assignment above, or both fields keep the old value.
 		panelMessageColor = panelServiceColor;
 		panelHighlightColor = panelServiceColor;
 		// The assignment runs right to left, so both slots get _colorslot01.
 		_colorslot26 = _colorslot25 = _colorslot01;
-		_colorslot28 = common.Colors.White;
+		_colorslot28 = Common.Colors.White;
 		_colorslot29 = _colorslot02;
 		// copies _colorslot29, so it follows the line above
 		panelShadowColor = _colorslot29;
-		_colorslot30 = common.Colors.White;
-		panelFillColor = common.Colors.Black;
-		panelIconColor = common.Colors.Black;
-		panelBackColor = common.Colors.Black;
-		panelForeColor = common.Colors.Black;
+		_colorslot30 = Common.Colors.White;
+		panelFillColor = Common.Colors.Black;
+		panelIconColor = Common.Colors.Black;
+		panelBackColor = Common.Colors.Black;
+		panelForeColor = Common.Colors.Black;
 		senaryColor = _colorslot02;
-		panelGlowColor = common.Colors.RGB(245, 245, 245);
+		panelGlowColor = Common.Colors.RGB(245, 245, 245);
 		// screen background and the text on it
-		_colorslot03 = common.Colors.RGB(51, 51, 51);
-		_colorslot39 = common.Colors.White;
-		_backgroundcolor = common.Colors.White;
-		_textcolor = common.Colors.Black;
-		_accentcolor = common.Colors.RGB(0, 105, 180);
-		_bordercolor = common.Colors.Gray;
+		_colorslot03 = Common.Colors.RGB(51, 51, 51);
+		_colorslot39 = Common.Colors.White;
+		_backgroundcolor = Common.Colors.White;
+		_textcolor = Common.Colors.Black;
+		_accentcolor = Common.Colors.RGB(0, 105, 180);
+		_bordercolor = Common.Colors.Gray;
 		return "";
 	}
 
-// Resets every colour slot to 0 and starts with an empty colour map.
+// Resets every colour slot but the four spinner colours to 0 and starts with an empty colour map.
 public static String  _process_globals() throws Exception{
-// Calling this again discards every colour set since the last call, not just the unset ones.
+// Calling this again discards every such colour set since the last call, not just the unset ones.
 _colorslot01 = 0;
 _colorslot02 = 0;
 _colorslot03 = 0;
@@ -559,83 +551,83 @@ panelBackColor = 0;
 panelForeColor = 0;
 panelGlowColor = 0;
 panelRimColor = 0;
-setting03 = 0;
-setting04 = 0;
-setting05 = 0;
-setting06 = 0;
-setting07 = 0;
-setting08 = 0;
-setting09 = 0;
-setting10 = 0;
-setting11 = 0;
-setting12 = 0;
-setting13 = 0;
-setting14 = 0;
-setting15 = 0;
-setting16 = 0;
-setting17 = 0;
-setting18 = 0;
-setting19 = 0;
-setting20 = 0;
-setting21 = 0;
-setting22 = 0;
-setting23 = 0;
-setting24 = 0;
-setting25 = 0;
-setting26 = 0;
-setting27 = 0;
-setting28 = 0;
-setting29 = 0;
-setting30 = 0;
-setting31 = 0;
-setting32 = 0;
-setting33 = 0;
-setting34 = 0;
-setting35 = 0;
-setting36 = 0;
-setting37 = 0;
-setting38 = 0;
-setting39 = 0;
-setting40 = 0;
-setting41 = 0;
-setting42 = 0;
-setting43 = 0;
-setting44 = 0;
-setting45 = 0;
-setting46 = 0;
-setting47 = 0;
-setting48 = 0;
-setting49 = 0;
-setting50 = 0;
-setting51 = 0;
-setting52 = 0;
-setting53 = 0;
-setting54 = 0;
-setting55 = 0;
-setting56 = 0;
-setting57 = 0;
-setting58 = 0;
-setting59 = 0;
-setting60 = 0;
-setting61 = 0;
-setting62 = 0;
-setting63 = 0;
-setting64 = 0;
-setting65 = 0;
-setting66 = 0;
-setting67 = 0;
-setting68 = 0;
-setting69 = 0;
-setting70 = 0;
-setting71 = 0;
-setting72 = 0;
+_colorslot62 = 0;
+_colorslot63 = 0;
+_colorslot64 = 0;
+_colorslot65 = 0;
+_colorslot66 = 0;
+_colorslot67 = 0;
+_colorslot68 = 0;
+_colorslot69 = 0;
+_colorslot70 = 0;
+_colorslot71 = 0;
+_colorslot72 = 0;
+_colorslot73 = 0;
+_colorslot74 = 0;
+_colorslot75 = 0;
+_colorslot76 = 0;
+_colorslot77 = 0;
+_colorslot78 = 0;
+_colorslot79 = 0;
+_colorslot80 = 0;
+_colorslot81 = 0;
+_colorslot82 = 0;
+_colorslot83 = 0;
+_colorslot84 = 0;
+_colorslot85 = 0;
+_colorslot86 = 0;
+_colorslot87 = 0;
+_colorslot88 = 0;
+_colorslot89 = 0;
+_colorslot90 = 0;
+_colorslot91 = 0;
+_colorslot92 = 0;
+_colorslot93 = 0;
+_colorslot94 = 0;
+_colorslot95 = 0;
+_colorslot96 = 0;
+_colorslot97 = 0;
+_colorslot98 = 0;
+_colorslot99 = 0;
+_colorslot100 = 0;
+_colorslot101 = 0;
+_colorslot102 = 0;
+_colorslot103 = 0;
+_colorslot104 = 0;
+_colorslot105 = 0;
+_colorslot106 = 0;
+_colorslot107 = 0;
+_colorslot108 = 0;
+_colorslot109 = 0;
+_colorslot110 = 0;
+_colorslot111 = 0;
+_colorslot112 = 0;
+_colorslot113 = 0;
+_colorslot114 = 0;
+_colorslot115 = 0;
+_colorslot116 = 0;
+_colorslot117 = 0;
+_colorslot118 = 0;
+_colorslot119 = 0;
+_colorslot120 = 0;
+_colorslot121 = 0;
+_colorslot122 = 0;
+_colorslot123 = 0;
+_colorslot124 = 0;
+_colorslot125 = 0;
+_colorslot126 = 0;
+_colorslot127 = 0;
+_colorslot128 = 0;
+_colorslot129 = 0;
+_colorslot130 = 0;
+_colorslot131 = 0;
 // A new map object replaces the old one instead of clearing it, so any code still holding the
 // earlier map keeps its entries while colorMap starts empty.
 colorMap = new anywheresoftware.b4a.objects.collections.Map();
-setting701 = 0;
-setting702 = 0;
-setting703 = 0;
-setting704 = 0;
+_colorslot132 = 0;
+_colorslot133 = 0;
+_colorslot134 = 0;
+_colorslot135 = 0;
 // Always returns an empty string, so callers get no status from it.
 return "";
 }

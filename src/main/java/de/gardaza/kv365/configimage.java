@@ -8,9 +8,8 @@ import b4a.example.dateutils;
 import b4a.example.scaleviews;
 
 /**
- * Holds shared bitmap slots and one text value as public static fields. Nothing in this class
- * loads, replaces or releases them, so each keeps whatever was last assigned for as long as the
- * class stays loaded.
+ * Holds the shared bitmaps and the notification icon name as public static fields; loadImages
+ * loads the bitmaps from the assets.
  */
 public class configimage {
 
@@ -357,7 +356,7 @@ public static CanvasWrapper.BitmapWrapper _bitmap75 = null;
 
     public bankaccounts bankAccounts = null;
 
-    public barmenia partnerInsurer = null;
+    public barmenia barmenia = null;
 
     public benutzertodo benutzerTodo = null;
 
@@ -367,7 +366,7 @@ public static CanvasWrapper.BitmapWrapper _bitmap75 = null;
 
     public bonusbook bonusBook = null;
 
-    public bonusbookbertelsmann partnerBonusBook = null;
+    public bonusbookbertelsmann bonusBookBertelsmann = null;
 
     public bonusdashboard bonusDashboard = null;
 
@@ -442,12 +441,8 @@ public static CanvasWrapper.BitmapWrapper _bitmap75 = null;
     public newbonus newBonus = null;
     public newdevice newDevice = null;
     public newprogram newProgram = null;
-    /**
-     * These two field names differ from their type names, so search by type name when tracing
-     * where they are set.
-     */
-    public newprogrambertelsmann newProgramMediaPartner = null;
-    public newprogramtui newProgramTravelPartner = null;
+    public newprogrambertelsmann newProgramBertelsmann = null;
+    public newprogramtui newProgramTui = null;
     public newregister newRegister = null;
     public news news = null;
     public newthemestart newThemeStart = null;
@@ -547,7 +542,7 @@ public static CanvasWrapper.BitmapWrapper _bitmap75 = null;
 	public serviceregister registerService = null;
 	public serviceregtan regtanService = null;
 	public servicesearch searchService = null;
-	public servicesendegkpinappointment sendEgkpInAppointmentService = null;
+	public servicesendegkpinappointment sendEgkPinAppointmentService = null;
 	public servicesendmessage sendMessageService = null;
 	public servicesetitan setitanService = null;
 	public servicesetloginnews setLoginNewsService = null;

@@ -12,8 +12,8 @@ import b4a.example.scaleviews;
 public class configsettings {
 
 	/**
-	 * These are static, so every instance shares one map, one counter and one set of flags. They
-	 * start as null, zero and false.
+	 * These are static, so every instance shares one counter and one set of flags. They start as
+	 * zero and false.
 	 */
 	public static int count = 0;
 	public static boolean isLoaded = false;
@@ -28,7 +28,7 @@ public class configsettings {
 	public main mainInstance = null;
 	public configtext configText = null;
 	
-	public contact contactInfo = null;
+	public contact contact = null;
 	public activitymanager activityManager = null;
 	public address address = null;
 	public allconversations allConversations = null;
@@ -39,15 +39,15 @@ public class configsettings {
 	public aupruefung auPruefung = null;
 	public bankaccountoverview bankAccountOverview = null;
 	public bankaccounts bankAccounts = null;
-	public barmenia partnerApp = null;
+	public barmenia barmenia = null;
 	public benutzertodo benutzerTodo = null;
 	public bkkanmeldung bkkAnmeldung = null;
 	public bonusactivities bonusActivities = null;
 	public bonusbook bonusBook = null;
-	public bonusbookbertelsmann bonusBookPartner = null;
+	public bonusbookbertelsmann bonusBookBertelsmann = null;
 	public bonusdashboard bonusDashboard = null;
 	public bonusmain bonusMain = null;
-	public bonusmaintui bonusMainPartner = null;
+	public bonusmaintui bonusMainTui = null;
 	public bonuspayment bonusPayment = null;
 	public calculatepoints calculatePoints = null;
 	public cencode cencode = null;
@@ -134,12 +134,8 @@ public class configsettings {
     public newbonus newBonus=null;
     public newdevice newDevice=null;
     public newprogram newProgram=null;
-    /**
-     * The field names here and on the next line differ from their type names, so a search by type
-     * name will not find uses made through the field name.
-     */
-    public newprogrambertelsmann newCorporateProgram=null;
-    public newprogramtui newPartnerProgram=null;
+    public newprogrambertelsmann newProgramBertelsmann=null;
+    public newprogramtui newProgramTui=null;
     public newregister newRegister=null;
     public news news = null;
     public newthemestart newThemeStart=null;
@@ -224,9 +220,9 @@ public class configsettings {
 	public serviceregtan regTanService = null;
 		
 	public servicesearch searchService = null;
-	public servicesendegkpinappointment sendEgkpInAppointmentService = null;
+	public servicesendegkpinappointment sendEgkPinAppointmentService = null;
 	public servicesendmessage sendMessageService = null;
-	public servicesetitan setTanService = null;
+	public servicesetitan setItanService = null;
 		
 	public servicesetloginnews setLoginNewsService = null;
 	public servicesickpaycert sickPayCertService = null;
@@ -317,7 +313,7 @@ public class configsettings {
     }
 
     // Fills the country list with IBAN length and postcode pattern/length per country;
-    // countries without postcodes get null for both postcode fields.
+    // countries without postcodes get the text "null" in both postcode fields.
     public static String _setcountries(BA ba)
             throws Exception {
         // Precondition: _countryinfos must already hold a List object, because the field starts null
@@ -1223,7 +1219,7 @@ public class configsettings {
     public static List pinnedHashes = null; 
     public static List uploadExtensions = null;
     public static List menuItems = null;
-    // country calling codes that validation strips from phone numbers (two digits each)
+    // country calling codes that validation turns into the "+cc" form of phone numbers (two digits each)
     public static List _countrycode = null;
     
 	/**
@@ -1236,7 +1232,7 @@ public class configsettings {
 
 		// Schrift
 		starter._defaulttypeface = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("customfont.ttf"));
-		// Both fonts must be loaded first, because ProcessQuestionFont below reads
+		// The bold font must be loaded first, because ProcessQuestionFont below reads
 		// starter.boldFont.
 		starter.boldFont = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("customboldfont.ttf"));
 
@@ -1472,7 +1468,6 @@ public class configsettings {
 		configValues.Put("bigger_iv_Logo_eid", false);
 		configValues.Put("BarmeniaVNr", true);
 		
-		// keys that other modules read
 		configValues.Put("AdvertiseMitLink", false);
 		configValues.Put("AdvertiseMitLinkOhneDeaktivierung", false);
 		configValues.Put("BankAdditionalInfo", false);
@@ -1528,8 +1523,8 @@ public static anywheresoftware.b4a.objects.collections.List _formats = null;
 public static anywheresoftware.b4a.objects.collections.List _groups = null;
 
 /**
- * Resets every global to a fresh, empty state; calling it again discards loaded settings and all
- * list contents. Always returns an empty string.
+ * Creates the settings map, the country list, the upload extensions and the lists declared with
+ * them, sets _cacheversion and clears the flags. Always returns an empty string.
  */
 public static String  _process_globals() throws Exception{
 _settings = new anywheresoftware.b4a.objects.collections.Map();
@@ -1578,7 +1573,7 @@ return "";
         return "";
     }
 
-    // Nothing reads a layout value; kept as the step initializeSettings calls.
+    // Nothing reads a layout value, so this sets nothing.
     public static String initializeLayout(BA ba) throws Exception{
         return "";
     }
