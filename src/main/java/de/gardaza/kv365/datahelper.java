@@ -144,7 +144,7 @@ public String  loadProcess(int _id) throws Exception{
 return _text(_sql.ExecQuerySingleResult2("SELECT Name FROM tbl_prz_prozess WHERE ID = ? AND Name IS NOT NULL",_args(_id)));
 }
 // The key of the process of that name (its name), "" when there is none.
-public String  getProcessTitleForName(String _name) throws Exception{
+public String  getProcessKeyForName(String _name) throws Exception{
 return _text(_sql.ExecQuerySingleResult2("SELECT Name FROM tbl_prz_prozess WHERE Name = ?",_args(_name)));
 }
 public String  getProcessTitle(String _name) throws Exception{

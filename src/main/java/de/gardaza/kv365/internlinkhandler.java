@@ -22,15 +22,8 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 /**
- * Implementing BA.SubDelegator lets the B4A runtime route calls to this class by sub name. None of
- * the fields below is assigned in this class body.
- *
  * B4A class whose subs the B4A runtime can dispatch by name through BA.SubDelegator; it needs that
  * runtime to run.
- *
- * B4A class backed by the framework base, which the B4A runtime expects of class modules; each
- * public field holds one module reference by its type, and the field names are what other code
- * uses to reach them.
  */
 public class internlinkhandler extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 
@@ -40,15 +33,15 @@ public class internlinkhandler extends B4AClass.ImplB4AClass implements BA.SubDe
      */
     private static HashMap<String, Method> htSubs;
     /**
-     * Runtime helper references. Each starts null, so touching one before it is assigned throws a
-     * NullPointerException.
+     * Runtime helper references: _permissions and _xui are set in _class_globals; __c stays null and
+     * reaches static members only.
      */
     public anywheresoftware.b4a.keywords.Common __c = null;
     public RuntimePermissions _permissions = null;
     public B4XViewWrapper.XUI _xui = null;
     /**
-     * One field per app module or library helper. All start null, and this class declares no
-     * method that sets them, so callers must not rely on any being ready.
+     * One field per app module or library helper: always null; the members reached through them
+     * are static.
      */
     public dateutils _dateutils = null;
     public scaleviews _scaleviews = null;
@@ -93,11 +86,6 @@ public class internlinkhandler extends B4AClass.ImplB4AClass implements BA.SubDe
     public de.gardaza.kv365.device _device = null;
     public de.gardaza.kv365.eau _eau = null;
 
-    /**
-     * Each of these module references starts as null and must be assigned before any member is
-     * used through it, or a NullPointerException follows. Being public, they can be assigned from
-     * any class.
-     */
     public eaupayment _eaupayment = null;
     public editimage _editimage = null;
     public egk _egk = null;
@@ -143,20 +131,12 @@ public class internlinkhandler extends B4AClass.ImplB4AClass implements BA.SubDe
     public onboarding _onboarding = null;
     public passback _passback = null;
     public passwordforgot _passwordforgot = null;
-/**
- * Holds one public reference for each listed component type. Every field starts as null and
- * nothing here assigns one, so code reading a field must handle null until other code sets it.
- */
     public de.gardaza.kv365.patientreceipt patientReceipt = null;
     public de.gardaza.kv365.payment _payment = null;
     public de.gardaza.kv365.phonepin phonePin = null;
     public de.gardaza.kv365.process _process = null;
     public de.gardaza.kv365.programs programs = null;
-    /**
-     * The field name differs from its declared type. The type, not the name, fixes which component
-     * can be stored here.
-     */
-    public de.gardaza.kv365.programsbertelsmann programsPartner = null;
+    public de.gardaza.kv365.programsbertelsmann _programsbertelsmann = null;
     public de.gardaza.kv365.refreshpass refreshPass = null;
     public de.gardaza.kv365.returncall returnCall = null;
     public de.gardaza.kv365.scanner scanner = null;
@@ -166,11 +146,7 @@ public class internlinkhandler extends B4AClass.ImplB4AClass implements BA.SubDe
     public de.gardaza.kv365.serviceaubelegupload serviceAubelegUpload = null;
     public de.gardaza.kv365.serviceausweisident serviceAusweisIdent = null;
     public de.gardaza.kv365.servicebankaccount serviceBankAccount = null;
-    /**
-     * As above, the field name does not match its declared type. Go by the type when deciding what
-     * this field holds.
-     */
-    public de.gardaza.kv365.servicebarmenia serviceInsurer = null;
+    public de.gardaza.kv365.servicebarmenia _servicebarmenia = null;
     public de.gardaza.kv365.servicebenutzertodo serviceBenutzerTodo = null;
     public de.gardaza.kv365.servicebkkanmeldung serviceBkkAnmeldung = null;
     public de.gardaza.kv365.servicebonuscancel serviceBonusCancel = null;
@@ -198,47 +174,43 @@ public class internlinkhandler extends B4AClass.ImplB4AClass implements BA.SubDe
     public de.gardaza.kv365.servicegetegkpinoffices serviceGetEgkPinOffices = null;
     public de.gardaza.kv365.servicegetsingelprocess serviceGetSingelProcess = null;
     public de.gardaza.kv365.servicegettan serviceGetTan = null;
-    /**
-     * Every reference below starts as null. Dereferencing one before it has been assigned throws a
-     * NullPointerException, so any use must come after the assignment.
-     */
-    public servicehealthcalendar healthCalendar = null;
-    public serviceinternalsearch internalSearch = null;
-    public servicelogerror logError = null;
+    public servicehealthcalendar _servicehealthcalendar = null;
+    public serviceinternalsearch _serviceinternalsearch = null;
+    public servicelogerror _servicelogerror = null;
     public servicelogin _servicelogin = null;
-    public servicemembershipcertificate membershipCertificate = null;
-    public servicemessagedelete messageDelete = null;
-    public servicemessagethreaddelete messageThreadDelete = null;
-    public servicemobileregister mobileRegister = null;
-    public servicepassback passBack = null;
-    public servicepasswordconfig passwordConfig = null;
-    public servicepasswordforgot passwordForgot = null;
+    public servicemembershipcertificate _servicemembershipcertificate = null;
+    public servicemessagedelete _servicemessagedelete = null;
+    public servicemessagethreaddelete _servicemessagethreaddelete = null;
+    public servicemobileregister _servicemobileregister = null;
+    public servicepassback _servicepassback = null;
+    public servicepasswordconfig _servicepasswordconfig = null;
+    public servicepasswordforgot _servicepasswordforgot = null;
     public servicepatientreceipt _servicepatientreceipt = null;
     public servicepayment _servicepayment = null;
     public serviceprocess _serviceprocess = null;
-    public serviceprocessback processBack = null;
-    public serviceprocessfiledownload processFileDownload = null;
-    public servicepublicnews publicNews = null;
+    public serviceprocessback _serviceprocessback = null;
+    public serviceprocessfiledownload _serviceprocessfiledownload = null;
+    public servicepublicnews _servicepublicnews = null;
     public servicerefreshpass _servicerefreshpass = null;
-    public serviceregister register = null;
-    public serviceregtan regTan = null;
-    public servicesearch search = null;
-    public servicesendegkpinappointment sendEgkpInAppointment = null;
-    public servicesendmessage sendMessage = null;
-    public servicesetitan setTan = null;
-    public servicesetloginnews setLoginNews = null;
-    public servicesickpaycert sickPayCertService = null;
-    public servicestudentadvertises studentAdvertises = null;
-    public servicestudentimmatrikulation studentImmatrikulation = null;
-    public servicestudentsignin studentSignIn = null;
-    public servicetan tan = null;
-    public servicetoken token = null;
-    public servicetransmitdata transmitData = null;
-    public serviceupdatemessagestatus updateMessageStatus = null;
-    public serviceusersettings userSettings = null;
-    public servicevaccination vaccinationService = null;
-    public servicevaccinationbook vaccinationBookService = null;
-    public serviceweblogintoken webLoginToken = null;
+    public serviceregister _serviceregister = null;
+    public serviceregtan _serviceregtan = null;
+    public servicesearch _servicesearch = null;
+    public servicesendegkpinappointment _servicesendegkpinappointment = null;
+    public servicesendmessage _servicesendmessage = null;
+    public servicesetitan _servicesetitan = null;
+    public servicesetloginnews _servicesetloginnews = null;
+    public servicesickpaycert _servicesickpaycert = null;
+    public servicestudentadvertises _servicestudentadvertises = null;
+    public servicestudentimmatrikulation _servicestudentimmatrikulation = null;
+    public servicestudentsignin _servicestudentsignin = null;
+    public servicetan _servicetan = null;
+    public servicetoken _servicetoken = null;
+    public servicetransmitdata _servicetransmitdata = null;
+    public serviceupdatemessagestatus _serviceupdatemessagestatus = null;
+    public serviceusersettings _serviceusersettings = null;
+    public servicevaccination _servicevaccination = null;
+    public servicevaccinationbook _servicevaccinationbook = null;
+    public serviceweblogintoken _serviceweblogintoken = null;
     public settings _settings = null;
     public sharing_service _sharing_service = null;
     public showmessageviewhandler showMessageViewHandler = null;
@@ -268,9 +240,9 @@ public class internlinkhandler extends B4AClass.ImplB4AClass implements BA.SubDe
  * Returns false after showing the notice. The message box does not block, so the caller continues
  * immediately.
  */
-public boolean  _hasaccess (String activityName) throws Exception{
+public boolean  _hasaccess (String _right) throws Exception{
  // Without access, tell the user either by message box or by dialog
-if (!functions._hasaccess(getActivityBA(),activityName)) { 
+if (!functions._hasaccess(getActivityBA(),_right)) { 
 if (BA.ObjectToBoolean(configsettings._settings.Get((Object)("UseMsgbox")))) { 
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence(configtext._texts.Get((Object)("AccessNotAllowed"))),BA.ObjectToCharSequence(""),ba);
  }else {
@@ -359,7 +331,7 @@ Common.LogImpl("1160825360","json menu",0);
 if (starter.appState.isListed(_link.substring(_link.lastIndexOf("/")+1))) { 
 Common.StartActivity(ba,(Object)(jsonmenulist.getObject()));
  }else {
-_openfallbackpage();
+_showmoduleinactive();
  };
 // Every prefix branch returns, so the process-page check at the end runs only after the switch.
 if (true) return "";
@@ -397,13 +369,13 @@ if (true) return "";
 _openprocess((int)(Double.parseDouble(_s.replace("ogs/prozesse/startprozessid/",""))));
 if (true) return "";
  }else if(_s.startsWith("ogs/bonus/gruppe/")) { 
-// The access check runs before the id is parsed, so a denied link returns quietly even with a
-// malformed id. Denied access shows no fallback page.
+// The access check runs before the id is parsed, so a denied link returns (after the access notice)
+// even with a malformed id. Denied access shows no module-inactive notice.
 if (_hasaccess("bonus")==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
-// The fallback page opens only when _openbonusgroup returns false.
+// The module-inactive notice shows only when _openbonusgroup returns false.
 if (!_openbonusgroup((int)(Double.parseDouble(_s.replace("ogs/bonus/gruppe/",""))))) { 
-_openfallbackpage();
+_showmoduleinactive();
  };
 if (true) return "";
  }else if(_s.startsWith("ogs/bonus/groupactivities/")) { 
@@ -416,7 +388,7 @@ if (true) return "";
 if (_hasaccess("bonus")==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
 if (!_openbonusgroup((int)(Double.parseDouble(_s.replace("ogs/erstattungen/gruppe/",""))))) { 
-_openfallbackpage();
+_showmoduleinactive();
  };
 if (true) return "";
  }else if(_s.startsWith("ogs/bonus/massnahme/")) { 
@@ -736,9 +708,9 @@ if (true) return "";};
 // The second setting must hold the Boolean false itself. Any other value, including the text
 // "false", shows the HTML page instead.
 if (BA.ObjectToBoolean(configsettings._settings.Get((Object)("AdvertiseMitLink"))) && (configsettings._settings.Get((Object)("AdvertiseMitLinkOhneDeaktivierung"))).equals((Object)(false))) { 
-Map _prefix = new Map();
-_prefix.Initialize();
-Common.CallSubDelayed3(ba,(Object)(servicetransmitdata.getObject()),"startTransmitManualFromStudentAdvertisesAction",(Object)(_prefix),(Object)("advertising/getKey"));
+Map _map = new Map();
+_map.Initialize();
+Common.CallSubDelayed3(ba,(Object)(servicetransmitdata.getObject()),"startTransmitManualFromStudentAdvertisesAction",(Object)(_map),(Object)("advertising/getKey"));
  }else {
 htmlinfo._html = confightml.advertiseTitle;
 htmlinfo._mode = (int) (10);
@@ -899,7 +871,7 @@ htmlinfo._mode = (int) (97);
 Common.StartActivity(ba,(Object)(htmlinfo.getObject()));
  break;
 case 92:
-htmlinfo._html = confightml.refreshTitle;
+htmlinfo._html = confightml._impressumhtml;
 htmlinfo._mode = (int) (8);
 // SetRefreshLayout is queued before the start and delivered once htmlinfo is running.
 Common.CallSubDelayed2(ba,(Object)(htmlinfo.getObject()),"SetRefreshLayout",(Object)(anywheresoftware.b4a.keywords.Common.True));
@@ -995,7 +967,7 @@ return "";
         new ResumableSub_logout(this).resume(ba, null);
     }
 
-    public String _openfallbackpage()throws Exception{
+    public String _showmoduleinactive()throws Exception{
         Common.ToastMessageShow(BA.ObjectToCharSequence(configtext._texts.Get("MsgModulInactive")), true);
         return "";
     }
@@ -1049,7 +1021,7 @@ return "";
         if (newprogramtui._userid == 0)
             {newprogramtui._userid = login._userid;}
         List bonusList = new List();
-        bonusList = starter._helper.loadBonusList(groupId,(int)(newprogramtui._userid));
+        bonusList = starter._helper.loadBonusList(groupId,newprogramtui._userid);
         Common.LogImpl("1160694277", "mapsize "+BA.NumberToString(bonusList.getSize()), 0);
         if (bonusList.getSize() == 0)
         {
@@ -1075,11 +1047,8 @@ return "";
                     if (_kachelmenue)
                     {
                         bonusmaintui.selectedBonusId = (int)(BA.ObjectToNumber(bonusMap.Get("ID")));
-                        int displayMode = newprogramtui._userid;
                         // The user id, with the login's as fallback (as set above).
-                        if (displayMode == 0)
-                            displayMode = login._userid;
-                        Common.CallSubNew3(ba, (bonusmaintui.getObject()), "InitBonusMenu", bonusMap.Get("ID"), displayMode);
+                        Common.CallSubNew3(ba, (bonusmaintui.getObject()), "InitBonusMenu", bonusMap.Get("ID"), newprogramtui._userid);
                     }
                     else
                     {
@@ -1094,16 +1063,16 @@ return "";
                     }
                 }
                 else if (!_openbonusgroup(groupId))
-                    _openfallbackpage();
+                    _showmoduleinactive();
             }
         return "";
     }
 public boolean  _openbonusgroup (int _id) throws Exception{
  //Only entries with a numeric module id can be linked
 if (Common.IsNumber(starter._helper._getattribute(_id,"ModulID"))) { 
-List _links = new List();
-_links = starter._helper._getlist(_id);
-if (_links.getSize()==0) { 
+List _periods = new List();
+_periods = starter._helper._getlist(_id);
+if (_periods.getSize()==0) { 
 return false;
  };
 // Parsed as a double and truncated, so "12.0" gives 12.
@@ -1122,8 +1091,8 @@ newprogramtui._userid = login._userid;
 if (BA.ObjectToBoolean(configsettings._settings.Get("BonusZeitraumInBonusMain")) && bonusmaintui._zeitraumid==0) { 
 // Reading index 0 is safe because an empty list already returned false above. A period chosen
 // earlier is kept.
-bonusmaintui._zeitraumid = (int) (BA.ObjectToNumber(_links.Get(0)));
-bonusmaintui._zeitraumname = starter._helper._getstring((int) (BA.ObjectToNumber(_links.Get(0))),"zeitraum");
+bonusmaintui._zeitraumid = (int) (BA.ObjectToNumber(_periods.Get(0)));
+bonusmaintui._zeitraumname = starter._helper._getstring((int) (BA.ObjectToNumber(_periods.Get(0))),"zeitraum");
  };
  //check type
 int _typeindex = BA.switchObjectToInt(_type,"kachelingruppenseite","kachelmenue");
@@ -1152,23 +1121,23 @@ return false;
 /**
  * Always returns ""; the outcome lies in the static fields set and the activity started.
  */
-public String _openbonusmeasure(int bonusGruppenId) throws Exception{
-		 if (starter._helper.exists(bonusGruppenId)) {
+public String _openbonusmeasure(int massnahmeId) throws Exception{
+		 if (starter._helper.exists(massnahmeId)) {
 			
-			 if (Common.IsNumber(starter._helper._getattribute(bonusGruppenId, "BonusGruppeID"))) {
+			 if (Common.IsNumber(starter._helper._getattribute(massnahmeId, "BonusGruppeID"))) {
 				
 				 // The ID is stored as text that may carry decimals, so it is parsed as a double
 				 // and truncated, e.g. "12.0" gives 12.
-				 int gruppeId = (int) (Double.parseDouble(starter._helper._getattribute(bonusGruppenId, "BonusGruppeID")));
+				 int gruppeId = (int) (Double.parseDouble(starter._helper._getattribute(massnahmeId, "BonusGruppeID")));
 				
 				 if (Common.IsNumber(starter._helper._getattribute(gruppeId, "ModulID"))) {
 				
-					 // A listId of 0 counts as unset and is replaced by login._userid before any
+					 // A newprogramtui._userid of 0 counts as unset and is replaced by login._userid before any
 					 // lookup uses it.
 					 if (newprogramtui._userid == 0) newprogramtui._userid = login._userid;
 					
 					 List zeitraumList = new List();
-					zeitraumList = starter._helper._getgroupperiods(bonusGruppenId, newprogramtui._userid);
+					zeitraumList = starter._helper._getgroupperiods(massnahmeId, newprogramtui._userid);
 				
 					 if (zeitraumList.getSize() == 0) {
 					_showdefaulterrormessage();
@@ -1221,15 +1190,15 @@ public String _openbonusmeasure(int bonusGruppenId) throws Exception{
 					switch (BA.switchObjectToInt(artenAnzeige,"kachelingruppenseite","kachelmenue")) {
 						case 0: case 1:  {
 							
-							 // This check uses the link ID bonusGruppenId, not gruppeId.
-							 if (!starter._helper._isgroupallowedforperiod(bonusGruppenId, newprogramtui._userid, 
+							 // This check uses the link ID massnahmeId, not gruppeId.
+							 if (!starter._helper._isgroupallowedforperiod(massnahmeId, newprogramtui._userid, 
                             bonusmaintui._zeitraumid)) {
 								_showdefaulterrormessage();
 								
 								 return "";
 }
 							Map bonusMap = new Map();
-							bonusMap = starter._helper.getMap(bonusGruppenId, newprogramtui._userid, 
+							bonusMap = starter._helper.getMap(massnahmeId, newprogramtui._userid, 
                             bonusmaintui._zeitraumid);
 							
 							 if (bonusMap.getSize() > 0) {
@@ -1289,7 +1258,7 @@ public String  _opencontact() throws Exception{
  // The configured contact channel decides which screen is opened
 if (BA.ObjectToBoolean(configsettings._settings.Get("ContactNurKundenbetreuer"))) { 
 // The screen is started only while it is paused, so if it is already in front nothing happens;
-// unlike the other branches, no internal-link flag is set here.
+// unlike the last branch, no internal-link flag is set here.
 if (anywheresoftware.b4a.keywords.Common.IsPaused(ba,clientadvisor.getObject())) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(clientadvisor.getObject()));
  };
@@ -1375,7 +1344,7 @@ return "";
 }
 public void  _opennewregister() throws Exception{
 // This returns once the resumable sub first waits; the rest runs later.
-new ResumableSub_openNewRegistryModul(this).resume(ba, null);
+new ResumableSub_opennewregister(this).resume(ba, null);
 }
 // Handlers that open the app's screens for internal links: news, offices, passback,
 // patient receipt, privacy policy and process start.
@@ -1432,15 +1401,15 @@ new ResumableSub_openNewRegistryModul(this).resume(ba, null);
         return "";
     }
 
-// Starts process transmissions, either by process index or by process name, and reports when a questionnaire is no longer available.
+// Starts process transmissions, either by process id or by process name, and reports when a questionnaire is no longer available.
     
     /**
-     * Loads the key for the process at index ind and hands the transmission to
+     * Loads the key for the process with the id processId and hands the transmission to
      * servicetransmitdata. It always returns "", whether or not a transmission was queued.
      */
-    public String _openprocess(int ind)throws Exception{
+    public String _openprocess(int processId)throws Exception{
 		process._active = true;
-		process._processkey = starter._helper.loadProcess(ind);
+		process._processkey = starter._helper.loadProcess(processId);
 		process._message = "";
 		// An empty key means the questionnaire is gone. The user gets a message and no
 		// transmission is queued.
@@ -1477,10 +1446,10 @@ new ResumableSub_openNewRegistryModul(this).resume(ba, null);
     public String _openprocesspage(String prozessname)throws Exception{
 		
     	Common.LogImpl("1162463745"," prozessname "+prozessname,0);
-    	Common.LogImpl("1162463746"," getProcessTitleForName "+starter._helper.getProcessTitleForName(prozessname),0);
+    	Common.LogImpl("1162463746"," getProcessKeyForName "+starter._helper.getProcessKeyForName(prozessname),0);
 		
 		process._active = true;
-		process._processkey = starter._helper.getProcessTitleForName(prozessname);
+		process._processkey = starter._helper.getProcessKeyForName(prozessname);
 		// Not finished until an existing run is fetched below.
 		process._finished = false;
 		process._processtitle = starter._helper.getProcessTitle(prozessname);
@@ -1573,10 +1542,9 @@ public static class ResumableSub_logout extends BA.ResumableSub {
 					break;
 				case 3: {
 					state = 4;
-					CanvasWrapper.BitmapWrapper icon = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(
-							new CanvasWrapper.BitmapWrapper(), (Bitmap) Common.Null);
 					Common.Msgbox2Async(BA.ObjectToCharSequence(parent._configtext._texts.Get("MsgLogout")),
-							BA.ObjectToCharSequence(""), "Ja", "", "Nein", icon, ba, true);
+							BA.ObjectToCharSequence(""), "Ja", "", "Nein", (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(
+							new CanvasWrapper.BitmapWrapper(), (Bitmap) Common.Null), ba, true);
 					Common.WaitFor("msgbox_result", ba, this, null);
 					// WaitFor resumes this sub with the message box result in args, so the state
 					// is moved to 15 to store that result before case 4 reads it; the state 4 set
@@ -1652,17 +1620,17 @@ public static class ResumableSub_logout extends BA.ResumableSub {
  * Each WaitFor stores the next state and returns; resume later re-enters the switch at that state
  * with the event values in result.
  */
-public static class ResumableSub_openNewRegistryModul extends BA.ResumableSub {
+public static class ResumableSub_opennewregister extends BA.ResumableSub {
 de.gardaza.kv365.internlinkhandler parent;
 int _response = 0;
 de.gardaza.kv365.openlinkhandler _linkhandler = null;
 de.gardaza.kv365.b4xdialog _dialog = null;
 int _res = 0;
 
-	public ResumableSub_openNewRegistryModul(internlinkhandler parent) {
+	public ResumableSub_opennewregister(internlinkhandler parent) {
 		this.parent = parent;
 	}
-// Shows the invalid-app notice once the app date has passed, then asks whether the user is a new member.
+// Shows the invalid-app notice once the app date has passed and ends there; otherwise asks whether the user is a new member.
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
 
@@ -1805,7 +1773,7 @@ this.state = 26;
 
 case 26:
 this.state = 27;
-parent._htmlinfo._html = parent._confightml.htmlDefaults;
+parent._htmlinfo._html = parent._confightml._newmemberhtml;
 parent._htmlinfo._mode = 4;
 parent.__c.StartActivity(ba,(Object)(parent._htmlinfo.getObject()));
 if (true) break;
@@ -1838,7 +1806,7 @@ if (true) break;
 
 case 33:
 this.state = 38;
-// The dialog reports its own XUI constants rather than DialogResponse values. Any other
+// The dialog's result is compared with the XUI constants. Any other
 // result starts nothing.
 if (_res==parent._xui.DialogResponse_Positive) { 
 this.state = 35;
@@ -1848,7 +1816,7 @@ this.state = 37;
 
 case 35:
 this.state = 38;
-parent._htmlinfo._html = parent._confightml.htmlDefaults;
+parent._htmlinfo._html = parent._confightml._newmemberhtml;
 parent._htmlinfo._mode = 4;
 parent.__c.StartActivity(ba,(Object)(parent._htmlinfo.getObject()));
  if (true) break;
@@ -1868,7 +1836,7 @@ this.state = 42;
 
 case 41:
 this.state = 42;
-parent._htmlinfo._html = parent._confightml.htmlDefaults;
+parent._htmlinfo._html = parent._confightml._newmemberhtml;
 parent._htmlinfo._mode = 4;
 parent.__c.StartActivity(ba,(Object)(parent._htmlinfo.getObject()));
  if (true) break;
