@@ -78,12 +78,12 @@ public class eidjava extends B4AClass.ImplB4AClass  implements BA.SubDelegator{
 	public aupruefung auPruefung = null;
 	public bankaccountoverview bankAccountOverview = null;
 	public bankaccounts bankAccounts = null;
-	public barmenia partnerInsurance = null;
+	public barmenia _barmenia = null;
 	public benutzertodo benutzerTodo = null;
 	public bkkanmeldung bkkAnmeldung = null;
 	public bonusactivities bonusActivities = null;
 	public bonusbook bonusBook = null;
-	public bonusbookbertelsmann companyBonusBook = null;
+	public bonusbookbertelsmann _bonusbookbertelsmann = null;
 	public bonusdashboard bonusdashboard = null;
 	public bonusmain bonusMain = null;
 	public bonusmaintui bonusMainTui = null;
@@ -100,8 +100,7 @@ public class eidjava extends B4AClass.ImplB4AClass  implements BA.SubDelegator{
     // References to the app's other modules
     public chatbot _chatbot = null;
     /**
-     * Every module reference here starts as null, so each must be assigned before use; calling a
-     * member on one still null throws a NullPointerException.
+     * Module references: always null; the members reached through them are static.
      */
     public clayoutsettings _clayoutsettings = null;
     public clientadvisor _clientadvisor = null;
@@ -148,8 +147,7 @@ public class eidjava extends B4AClass.ImplB4AClass  implements BA.SubDelegator{
     public messagethemegroup _messagethemegroup = null;
     public mydata _mydata = null;
 /**
- * Each field below shares its name with its type, a class in this package. None has an
- * initializer, so every reference starts as null and must be assigned before it is dereferenced.
+ * Module references, with no initializer: always null.
  */
 public mytakepicture mytakepicture;
 public newbankaccount newbankaccount;
@@ -195,8 +193,7 @@ public serviceconnectionstate serviceconnectionstate;
 public servicecontact servicecontact;
 public servicecustomersurvey servicecustomersurvey;
     /**
-     * Every field below starts as null and this class never assigns one, so each must be set
-     * before use. Calling a method through an unset field throws NullPointerException.
+     * Every field below starts as null and this class never assigns one.
      */
     public servicedatadownload dataDownload= null;
     public servicedataupdate dataUpdate= null;
@@ -408,18 +405,16 @@ return "";
 	   }
 
 	   public String _handleIntent(IntentWrapper intent) throws Exception{
-		   String mm = "HANDLE INTENT";
 		   // The intent is forwarded only while lastResult is empty.
 		   if (lastResult.equalsIgnoreCase("")){
-		   Common.LogImpl("1351404034", mm, Common.Colors.Red);
+		   Common.LogImpl("1351404034", "HANDLE INTENT", Common.Colors.Red);
 		   javaObject.RunMethod("handleIntent", new Object[] {intent.getObject()});
 		   }
 				   return "";
 	   }
 
 	   public String _initSdk(String action) throws Exception{
-		   String mm = "INIT SDK";
-		   Common.LogImpl("1351469569", mm, Common.Colors.Red);
+		   Common.LogImpl("1351469569", "INIT SDK", Common.Colors.Red);
 		   javaObject.RunMethod("init", new Object[] {action});
 		   // Cleared after init so that _handleIntent forwards intents again for the new run.
 		   lastResult = "";
@@ -435,8 +430,7 @@ return "";
     }
     
     public boolean cardAttached() throws Exception{
-    	String mm = "IS CARD ATTACHED: "+ BA.ObjectToString(_cardattached);
-		 Common.LogImpl("1351535105", mm, Common.Colors.Red);
+		 Common.LogImpl("1351535105", "IS CARD ATTACHED: "+ BA.ObjectToString(_cardattached), Common.Colors.Red);
 	return _cardattached;
     }
 	
@@ -474,11 +468,6 @@ return "";
 		 Common.LogImpl("1352256001","receiver fire here vlaue::"+msg, 0);
 		 receivedValue = msg;
 		 
-		Map mresult = new Map();
-	    mresult.Initialize();
-	    
-		Map aux = new Map();
-	    Map msgMap = new Map();
 	    Map readerMap = new Map();	
 		
 		JSONParser jp = new JSONParser();
@@ -487,7 +476,6 @@ return "";
 		// screen is resumed and a back key press is sent to eidpronova.
 		if(receivedValue.equalsIgnoreCase(""))
 		{
-			Colors colors = Common.Colors;
 			Common.LogImpl("1352256283","EID ACTIVITY_KEYPRESS", Colors.Magenta);
 			Common.LogImpl("1352256284","receivedmsg nicht erhalten", 0);
 			javaObject.RunMethod("_onStop",(Object[]) Common.Null);
@@ -499,10 +487,8 @@ return "";
 		// Wrapping the message as the value of "json" lets any JSON value parse as one outer map.
 		jp.Initialize("{'json':" + receivedValue+"}");
 		
-		Map mapBridge = (Map)jp.NextObject();
-		Map results = new Map();
-		// ConvertToWrapper points results at the inner map, so the code below reads results.
-		Map map1 = (Map)AbsObjectWrapper.ConvertToWrapper(results,mapBridge.Get("json"));
+		Map mapBridge = jp.NextObject();
+		Map results = (Map)AbsObjectWrapper.ConvertToWrapper(new Map(),mapBridge.Get("json"));
 		Common.LogImpl("1352256020","map get json", 0);
 		
 		int retryCounter = 0;
@@ -570,15 +556,15 @@ return "";
 				
 				_cardattached = true;
 				
-				Map map2;
-				map2 = (Map)AbsObjectWrapper.ConvertToWrapper(new Map(), results.Get("card"));
+				Map cardMap;
+				cardMap = (Map)AbsObjectWrapper.ConvertToWrapper(new Map(), results.Get("card"));
 				
 				// Both flags are read as text and compared to "true", so a missing value never
 				// blocks the auth.
-				deactivated = BA.ObjectToString(map2.Get("deactivated"));
-				inoperative = BA.ObjectToString(map2.Get("inoperative"));
+				deactivated = BA.ObjectToString(cardMap.Get("deactivated"));
+				inoperative = BA.ObjectToString(cardMap.Get("inoperative"));
 				// The retry counter reaches eidpronova even when the card is rejected just below.
-				Common.CallSubDelayed2(ba, eidpronova.getObject(), "setRetryCounterStart", map2.Get("retryCounter"));
+				Common.CallSubDelayed2(ba, eidpronova.getObject(), "setRetryCounterStart", cardMap.Get("retryCounter"));
 				
 
 			if(deactivated.equalsIgnoreCase("true")) {
@@ -672,20 +658,19 @@ return "";
 		} else if(results.ContainsKey("msg")) {
 			// retryCounter stays 0 unless a reader entry is present.
 			if(results.ContainsKey("reader")){
-				Map newMap = new Map(); 
-				readerMap = (Map)AbsObjectWrapper.ConvertToWrapper(newMap, results.Get("reader"));
+				readerMap = (Map)AbsObjectWrapper.ConvertToWrapper(new Map(), results.Get("reader"));
 				Map cardMap = new Map();
 				cardMap = (Map)AbsObjectWrapper.ConvertToWrapper(cardMap,readerMap.Get("card"));
 				retryCounter = (int) BA.ObjectToNumber(cardMap.Get("retryCounter"));
 			}
 			
 			if(results.ContainsKey("result")){
-				Map dateMap = new Map();
-				dateMap = (Map)AbsObjectWrapper.ConvertToWrapper(dateMap, results.Get("result"));
+				Map resultMap = new Map();
+				resultMap = (Map)AbsObjectWrapper.ConvertToWrapper(resultMap, results.Get("result"));
 				
-				String description = BA.ObjectToString(dateMap.Get("description"));
-				String mess = BA.ObjectToString(dateMap.Get("message"));
-				String major = BA.ObjectToString(dateMap.Get("major"));
+				String description = BA.ObjectToString(resultMap.Get("description"));
+				String mess = BA.ObjectToString(resultMap.Get("message"));
+				String major = BA.ObjectToString(resultMap.Get("major"));
 				
 				// A match on the result URI fragment counts as success only when a "url" comes
 				// with it.
@@ -706,7 +691,6 @@ return "";
 				}
 				else if(major.contains("resultmajor#error")){
 					if(mess.contains("The authenticity of your ID card could not be confirmed.")){
-						Colors colors = Common.Colors;
 						Common.LogImpl("1352256211", "EID ACTIVITY_KEYPRESS", Colors.Magenta);
 						Common.LogImpl("1352256212", "Falscher Ausweis",0);
 						
@@ -730,7 +714,6 @@ return "";
 
 					Common.LogImpl("1352256251", "keine Verbindung zum Service", 0);
 					
-					Colors colors = Common.Colors;
 					Common.LogImpl("1352256252", "EID ACTIVITY_KEYPRESS", Colors.Magenta);
 					javaObject.RunMethod("_onStop",(Object[]) Common.Null);
 					Common.ToastMessageShow(BA.ObjectToCharSequence("Unbekannter Netzwerkfehler. Bitte überprüfen Sie Ihre Netzwerkverbindung und starten Sie den Vorgang neu"), true);
@@ -741,7 +724,6 @@ return "";
 				if(description.equalsIgnoreCase("The API function is unknown.")) {
 
 					Common.LogImpl("1352256259", "Falscher Ausweis", 0);
-					Colors colors = Common.Colors;
 					Common.LogImpl("1352256260", "EID ACTIVITY_KEYPRESS", Colors.Magenta);
 	
 					javaObject.RunMethod("_onStop",(Object[]) Common.Null);
@@ -824,7 +806,6 @@ return "";
 		return BA.SubDelegator.SubNotFound;
 	}
 	public void init(String _packagename) {
-		this.ba = ba;		
 		  // The application context keeps the service binding independent of any single activity.
 		  // Starting the service before binding keeps it running after an unbind.
 		  final Intent i = new Intent("com.governikus.ausweisapp2.START_SERVICE").setPackage(_packagename);
@@ -874,16 +855,16 @@ return "";
 		        bound = false;
 		    }
 	 }
-	public void RunAuth(final java.lang.Integer sessionId, String tkurl){
+	public void RunAuth(final java.lang.Integer action, String tkurl){
 		BA.Log("token url...");
         BA.Log(tkurl);
 		try{
             // JSONObject.quote escapes the URL so that quotes or backslashes in it cannot break
             // the command; each command ends with a newline.
-            final String tkurl2 = "{\"cmd\": \"RUN_AUTH\", \"tcTokenURL\": " + JSONObject.quote(tkurl) + "}"+ '\n';
+            final String authString = "{\"cmd\": \"RUN_AUTH\", \"tcTokenURL\": " + JSONObject.quote(tkurl) + "}"+ '\n';
             // Every command and NFC update carries the session ID from sessionIdGenerated. Before
             // that callback it is still null.
-            mSdk.send(mCallback.mSessionID, tkurl2);
+            mSdk.send(mCallback.mSessionID, authString);
 		}catch (Exception e) {
 			BA.Log("RunAuth exeption catched:");
             BA.Log(String.valueOf(e));
@@ -956,10 +937,10 @@ return "";
 		}
 		
 		// raise the B4A event <eventName>_fire
-		  public void MethodThatRaiseEvent(String eventName,String _token) {                    
+		  public void MethodThatRaiseEvent(String eventName,String _value) {                    
 		        // raiseEventFromUI raises the event on the main thread, since SDK callbacks arrive
 		        // on a binder thread. For example, "Receiver" becomes receiver_fire.
-		        ba.raiseEventFromUI(this, eventName.toLowerCase(BA.cul) + "_fire", _token);
+		        ba.raiseEventFromUI(this, eventName.toLowerCase(BA.cul) + "_fire", _value);
 		    }
 		  public void MethodThatRaiseEvent2(String eventName) {      
 		        ba.raiseEventFromUI(this, eventName.toLowerCase(BA.cul) + "_fire");

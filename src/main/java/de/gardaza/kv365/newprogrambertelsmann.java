@@ -111,8 +111,7 @@ public ImageViewWrapper _ivloggedinas = null;
 public dateutils _dateutils = null;
 public scaleviews _scaleviews = null;
 /**
- * Every module reference below starts null; using one before it is assigned throws a
- * NullPointerException.
+ * Module references: always null; the members reached through them are static.
  */
 public de.gardaza.kv365.main _main = null;
 public de.gardaza.kv365.configtext _configtext = null;
@@ -149,10 +148,6 @@ public de.gardaza.kv365.confightml _confightml = null;
 public de.gardaza.kv365.configimage _configimage = null;
 public de.gardaza.kv365.configsettings _configsettings = null;
 public de.gardaza.kv365.contactsettings _contactsettings = null;
-    /**
-     * Every field below starts as null. Code that reads one must allow for null until the field
-     * has been assigned.
-     */
     public contactsurvey _contactsurvey = null;
     public customersurvey _customersurvey = null;
     public dashboard _dashboard = null;
@@ -205,11 +200,6 @@ public de.gardaza.kv365.contactsettings _contactsettings = null;
     public patientreceipt _patientreceipt = null;
     public payment _payment = null;
     public phonepin _phonepin = null;
-    /**
-     * Every module reference below starts as null. Because the fields are public, any code can
-     * read them or replace them. A reader must check for null, or be sure the field was assigned
-     * first, before calling through it.
-     */
     public servicepasswordconfig passwordConfigService = null;
     public servicepasswordforgot passwordForgotService = null;
     public servicepatientreceipt patientReceiptService = null;
@@ -222,7 +212,7 @@ public de.gardaza.kv365.contactsettings _contactsettings = null;
     public serviceregister registerService = null;
     public serviceregtan regTanService = null;
     public servicesearch searchService = null;
-    public servicesendegkpinappointment sendEgkpInAppointmentService = null;
+    public servicesendegkpinappointment sendEgkPinAppointmentService = null;
     public servicesendmessage sendMessageService = null;
     public servicesetitan setTanService = null;
     public servicesetloginnews setLoginNewsService = null;
@@ -239,8 +229,7 @@ public de.gardaza.kv365.contactsettings _contactsettings = null;
     public servicevaccinationbook vaccinationBookService = null;
     public serviceweblogintoken webLoginTokenService = null;
     /**
-     * The fields from here on refer to modules whose type names do not begin with service. They
-     * follow the same rule and stay null until something assigns them.
+     * Module references (continued); after them come this activity's own globals.
      */
     public settings settings = null;
     public sharing_service _sharing_service = null;
@@ -271,7 +260,7 @@ public static String _pendingtext = "";
 public static int _index = 0;
 public static String _message = "";
 public static float _spinnertextsize = 16f;
-public static float defaultScale = 16f;
+public static float _basetextsize = 16f;
 public List _viewhelper = new List();
 
     // Polls until the root layout has been measured, then fixes its size and finishes startup.
@@ -324,7 +313,7 @@ public List _viewhelper = new List();
                     false, "activity_keypress", false, i);
             // Only an explicit false hands the key back. A null result counts as handled.
             if (b != null && !b) {
-                if (i == 4) {
+                if (i == KeyEvent.KEYCODE_BACK) {
                     newprogrambertelsmann.this.finish();
                     return true;
                 }
@@ -549,7 +538,7 @@ public List _viewhelper = new List();
         }
         if (onKeySubExist) {
             // The back key is handled asynchronously on newer platforms.
-            if (kc == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (kc == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
                 delayed.kc = kc;
                 BA.handler.post(delayed);
@@ -650,10 +639,9 @@ public List _viewhelper = new List();
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // grantResults is indexed in step with permissions. A value of 0 is PERMISSION_GRANTED.
-        // One event is raised for each permission.
+        // grantResults is indexed in step with permissions. One event is raised for each permission.
         for (int index = 0; index < permissions.length; index++) {
-            Object[] args = {permissions[index], grantResults[index] == 0};
+            Object[] args = {permissions[index], grantResults[index] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, args);
         }
     }
@@ -771,7 +759,7 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed(processBA,(Object)(mostCurre
 return "";
 }
 	// Builds one list row: a page button with its title label and an icon on the right.
-	public  static PanelWrapper  _createpageitem(anywheresoftware.b4a.objects.collections.Map _group,String _tittle,int _h,int _i,int _imagesize) throws Exception{
+	public  static PanelWrapper  _createpageitem(anywheresoftware.b4a.objects.collections.Map _group,String _title,int _page,int _i,int _imagesize) throws Exception{
 PanelWrapper _panel = null;
 ButtonWrapper _b = null;
 LabelWrapper _l = null;
@@ -788,14 +776,14 @@ _b.Initialize(mostCurrent.activityBA,"bFoto");
 _b.setTag(_group.getObject());
 // This default must be set before the check below, which replaces it for photographed pages.
 _b.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._configimage.backgroundImage.getObject()));
-anywheresoftware.b4a.keywords.Common.LogImpl("1192348172","isPagePhotographed("+BA.NumberToString(_h)+"): "+BA.ObjectToString(_editpageimageexists(_h)),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("1192348172","isPagePhotographed("+BA.NumberToString(_page)+"): "+BA.ObjectToString(_editpageimageexists(_page)),0);
 // Pages already photographed get the alternate background and cannot be chosen again
-if (_editpageimageexists(_h)==anywheresoftware.b4a.keywords.Common.True && anywheresoftware.b4a.keywords.Common.True) { 
+if (_editpageimageexists(_page)==anywheresoftware.b4a.keywords.Common.True) { 
 _b.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._configimage._imgglobalnavibuttonbackground2_1.getObject()));
 _b.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
 _l.Initialize(mostCurrent.activityBA,"");
-_l.setText(BA.ObjectToCharSequence(_tittle));
+_l.setText(BA.ObjectToCharSequence(_title));
 _l.setTextSize((float) (20*mostCurrent._starter._fontscale));
 _l.setTextColor(mostCurrent._configcolor._colorslot39);
 _l.setTypeface((android.graphics.Typeface)(mostCurrent._starter._defaulttypeface.getObject()));
@@ -863,7 +851,7 @@ return _panel;
             _selectedimage = BA.ObjectToString(ibanlist.Get(0));
         }
 
-        // long entries get a slightly smaller spinner font
+        // an entry over 30 characters sets the text size one below _defaulttextsize (_fillspinner sets it again)
         for (int i = 0; i <= ibanlist.getSize() - 1; i++) {
             String val = BA.ObjectToString(ibanlist.Get(i));
             if (val.length() > 30) {
@@ -908,16 +896,15 @@ return _panel;
         }
 
         if (extra) {
-            PanelWrapper pb = new PanelWrapper();
-            pb = buildHintPanel(BA.ObjectToString(rowMap.Get("Hinweis")), starter._defaulttypeface);
-            p.AddView((View) pb.getObject(), 0, (int) (y + Common.PerYToCurrent(1, mostCurrent.activityBA)), mostCurrent._clvroot.getPanel().getWidth(), (int) pb.getHeight());
+            PanelWrapper pb = buildHintPanel(BA.ObjectToString(rowMap.Get("Hinweis")), starter._defaulttypeface);
+            p.AddView((View) pb.getObject(), 0, (int) (y + Common.PerYToCurrent(1, mostCurrent.activityBA)), mostCurrent._clvroot.getPanel().getWidth(), pb.getHeight());
             y += pb.getHeight();
         }
 
         int index = _findindex(ibanlist, BA.ObjectToString(rowMap.Get("Image")));
         spiiban.setSelectedIndex(index);
 
-        int fsize = (int)(defaultScale * starter._fontscale);
+        int fsize = (int)(_basetextsize * starter._fontscale);
         LabelWrapper labInfOhneAuswertung = new LabelWrapper();
         labInfOhneAuswertung.Initialize(mostCurrent.activityBA, "tv");
         labInfOhneAuswertung.setColor(Colors.Transparent);
@@ -1154,15 +1141,10 @@ return _jo;
         List adapterItems = new List();
         adapterItems.Initialize();
         adapterItems.AddAll(list);
-        BA activityBA = mostCurrent.activityBA;
-        JavaObject javaObject = _getspinnerjavaobject();
-        TypefaceWrapper typeface = starter._defaulttypeface;
         // For example, a font scale of 1.25 gives 20.
-        int fontSize = (int) (starter._fontscale * 16.0F);
-        int textColor = configcolor._textcolor;
-        int backgroundColor = configcolor._backgroundcolor;
-        adapter._initialize(activityBA, adapterItems, wrapper, javaObject, false, typeface, fontSize, textColor,
-                backgroundColor, configcolor._accentcolor,
+        int fontSize = (int) (starter._fontscale * _spinnertextsize);
+        adapter._initialize(mostCurrent.activityBA, adapterItems, wrapper, _getspinnerjavaobject(), false, starter._defaulttypeface, fontSize, configcolor._textcolor,
+                configcolor._backgroundcolor, configcolor._accentcolor,
                 Common.PerXToCurrent(90.0F, mostCurrent.activityBA),
                 Common.PerYToCurrent(8.0F, mostCurrent.activityBA));
         adapter._applyadapter();
@@ -1171,9 +1153,8 @@ return _jo;
         if (list.getSize() == 1) {
             if (BA.ObjectToBoolean(configsettings._settings.Get("SpinnerWithoutFrameForOneEntry"))) {
                 ColorDrawable drawable = new ColorDrawable();
-                int fillColor = configcolor._backgroundcolor;
                 int cornerRadius = (int) BA.ObjectToNumber(configsettings._settings.Get("SpinnerBorderCornerRadius"));
-                drawable.Initialize2(fillColor, cornerRadius, 0, configcolor._bordercolor);
+                drawable.Initialize2(configcolor._backgroundcolor, cornerRadius, 0, configcolor._bordercolor);
                 wrapper.setBackground(drawable.getObject());
             }
         }
@@ -1230,6 +1211,6 @@ return _jo;
 
     // blocks screenshots and screen recording (FLAG_SECURE)
     public void NoShot() {
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE, android.view.WindowManager.LayoutParams.FLAG_SECURE);
     }
 }
