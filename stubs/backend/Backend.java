@@ -45,7 +45,7 @@ public class Backend {
     public final List<Map<String, Object>> received = Collections.synchronizedList(new ArrayList<>());
     private final HttpServer server;
     private final String authorization;
-    private final Map<String, Object> egkpin;
+    private final Map<String, Object> appointmentData;
     private final List<Map<String, Object>> appointments = new ArrayList<>();
     /** The push token each user id (BenutzerID) last registered. */
     public final Map<String, String> pushtokens = Collections.synchronizedMap(new LinkedHashMap<>());
@@ -64,7 +64,7 @@ public class Backend {
         route("POST", "process", true, this::process);
         route("POST", "newprozess", true, this::newprozess);
         route("POST", "setitan", true, this::setitan);
-        egkpin = (Map<String, Object>) new Json(Files.readString(Path.of("stubs/backend/egkappointment.json"))).value();
+        appointmentData = (Map<String, Object>) new Json(Files.readString(Path.of("stubs/backend/egkappointment.json"))).value();
         route("GET", "egkappointment/getData", true, this::egkappointmentData);
         route("POST", "egkappointment", true, this::egkappointment);
         route("POST", "ecard/init", true, this::ecardInit);
@@ -296,14 +296,14 @@ public class Backend {
     /** The offices, topics, availabilities less the booked slots, and the bookings. */
     synchronized Map<String, Object> egkappointmentData(Map<String, Object> body) {
         List<Object> free = new ArrayList<>();
-        for (Object availability : (List<?>) egkpin.get("availabilities")) {
+        for (Object availability : (List<?>) appointmentData.get("availabilities")) {
             if (appointments.stream().noneMatch(a -> slot(a).equals(slot((Map<?, ?>) availability)))) {
                 free.add(availability);
             }
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("offices", egkpin.get("offices"));
-        data.put("topics", egkpin.get("topics"));
+        data.put("offices", appointmentData.get("offices"));
+        data.put("topics", appointmentData.get("topics"));
         data.put("availabilities", free);
         data.put("appointments", new ArrayList<>(appointments));
         Map<String, Object> reply = new LinkedHashMap<>();
@@ -317,9 +317,9 @@ public class Backend {
         reply.put("status", 2);
         if (body.isEmpty()) {
             reply.put("result", "no appointment data");
-        } else if (((List<?>) egkpin.get("topics")).stream().noneMatch(t -> text(((Map<?, ?>) t).get("id")).equals(text(body.get("topic"))))) {
+        } else if (((List<?>) appointmentData.get("topics")).stream().noneMatch(t -> text(((Map<?, ?>) t).get("id")).equals(text(body.get("topic"))))) {
             reply.put("result", "unknown topic: " + text(body.get("topic")));
-        } else if (((List<?>) egkpin.get("availabilities")).stream().noneMatch(a -> slot((Map<?, ?>) a).equals(slot(body)))) {
+        } else if (((List<?>) appointmentData.get("availabilities")).stream().noneMatch(a -> slot((Map<?, ?>) a).equals(slot(body)))) {
             reply.put("result", "no such slot: " + slot(body));
         } else if (appointments.stream().anyMatch(a -> slot(a).equals(slot(body)))) {
             reply.put("result", "slot already booked: " + slot(body));

@@ -12,7 +12,7 @@ public class activitymanager {
 	 * Single static instance through which the other modules' references are read.
 	 */
 	private static activitymanager mostCurrent = new activitymanager();
-	public static List processes = null;
+	public static List _activities = null;
     public static boolean initialized = false;
     public Common __c = null;
     public dateutils _dateutils = null;
@@ -207,20 +207,20 @@ public static Object  getObject() {
 		throw new RuntimeException("Code module does not support this method.");
 }
 /**
- * Records _calling in processes so _logout can finish it later, then logs heap usage. The memory
+ * Records _calling in _activities so _logout can finish it later, then logs heap usage. The memory
  * line is written even when the caller is not tracked. Always returns an empty string.
  */
-public static String  _logmemory(BA _ba,Object _calling,boolean _updatemainpage) throws Exception{
+public static String  _registeractivity(BA _ba,Object _calling,boolean _updatemainpage) throws Exception{
 // track the calling activity unless the starter only allows it for main page updates
 if (mostCurrent._starter._mainpageonly == false || _updatemainpage == true) {
 // _process_globals assigns a new list but does not initialize it. The first tracked activity
 // initializes it here.
-if (activitymanager.processes.IsInitialized() == false) {
-activitymanager.processes.Initialize();
+if (activitymanager._activities.IsInitialized() == false) {
+activitymanager._activities.Initialize();
 };
 // There is no duplicate check. A caller logged twice is stored twice, and _logout then calls
 // finish on it twice.
-activitymanager.processes.Add(_calling);
+activitymanager._activities.Add(_calling);
 };
 anywheresoftware.b4a.agraham.reflection.Reflection _ref = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _ref.Target = _ref.RunStaticMethod("java.lang.Runtime","getRuntime",(Object[])(anywheresoftware.b4a.keywords.Common.Null),(String[])(anywheresoftware.b4a.keywords.Common.Null));
@@ -244,7 +244,7 @@ mostCurrent._starter._loggedout = true;
 // reset the login state
 mostCurrent._login._loginlist = (anywheresoftware.b4a.objects.collections.List)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) (anywheresoftware.b4a.keywords.Common.Null)));
 mostCurrent._login._loginmap = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map) (anywheresoftware.b4a.keywords.Common.Null)));
-// Login state and step go back to 0 together with new empty login list and map, so a later login
+// Login state and step go back to 0, and the login list and map hold nothing, so a later login
 // starts from the first step.
 mostCurrent._login._loginstate = 0;
 mostCurrent._login._loginstep = 0;
@@ -255,11 +255,11 @@ _reflection = new anywheresoftware.b4a.agraham.reflection.Reflection();
 final int step6 = 1;
 // The limit is fixed once from the starting size. Each pass finishes and removes the head entry,
 // so after N passes the list is empty. With an empty list the limit is -1 and the body never runs.
-final int limit6 = (int) (activitymanager.processes.getSize()-1);
+final int limit6 = (int) (activitymanager._activities.getSize()-1);
 for (_i = (int) (0) ; (step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limit6); _i = ((int)(0 + _i + step6)) ) {
 // Index 0 is always read instead of _i, because the RemoveAt at the end of every pass shifts the
 // next activity to the front.
-_reflection.Target = activitymanager.processes.Get((int) (0));
+_reflection.Target = activitymanager._activities.Get((int) (0));
 try {
 _reflection.RunMethod("finish");
  } 
@@ -269,7 +269,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("15505046",anywheresoftware.b4a.key
  };
 // Removal happens after the try/catch. An activity whose finish throws is still dropped, so it is
 // not finished twice and does not block the rest.
-activitymanager.processes.RemoveAt((int) (0));
+activitymanager._activities.RemoveAt((int) (0));
  }
 };
 // Stopping these services comes after the activities are finished. Every call passes processBA
@@ -327,13 +327,13 @@ public static boolean  _isready(BA _ba) throws Exception{
 return activitymanager.initialized;
 }
 /**
- * Returns the activity that owns _pp, as resolved by the Reflection library. _pp itself is not
- * changed.
+ * Returns the activity bound to _ba (to its process BA when it has one), as resolved by the
+ * Reflection library; _caller is only set as the Reflection target.
  */
-public static Object  _getactivity(BA _ba,Object _pp) throws Exception{
+public static Object  _getactivity(BA _ba,Object _caller) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _ref = null;
 _ref = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_ref.Target = _pp;
+_ref.Target = _caller;
 return _ref.GetActivity(_ba.processBA != null ? _ba.processBA : _ba);
 }
 /**
@@ -341,7 +341,7 @@ return _ref.GetActivity(_ba.processBA != null ? _ba.processBA : _ba);
  * module reports not ready until _markstarted runs again.
  */
 public static String  _process_globals() throws Exception{
-activitymanager.processes = new anywheresoftware.b4a.objects.collections.List();
+activitymanager._activities = new anywheresoftware.b4a.objects.collections.List();
 activitymanager.initialized = false;
 return "";
 }

@@ -5,7 +5,7 @@ import anywheresoftware.b4a.BA;
 
 /**
  * The XUI Views dialog (B4XDialog): a title, a text and up to three buttons; Show completes with the
- * XUI DialogResponse of the button pressed. Written from the app's calls, on the platform message box.
+ * XUI DialogResponse of the button pressed, on the platform message box.
  */
 public class b4xdialog extends B4AClass.ImplB4AClass {
 public String _title = "";
@@ -16,7 +16,7 @@ return "";
 public BA.ResumableSub  _show(Object _content,Object _yes,Object _no,Object _cancel) throws Exception{
 ResumableSub_Show rsub = new ResumableSub_Show(this,_content,_yes,_no,_cancel);
 rsub.resume(ba, null);
-return (BA.ResumableSub) rsub;
+return rsub;
 }
 public static class ResumableSub_Show extends BA.ResumableSub {
 b4xdialog parent;

@@ -4,8 +4,7 @@ import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 
 /**
- * The app's controller held by starter. No file shows more of it than reset and shutdown, so both
- * do nothing beyond returning.
+ * The app's controller held by starter; reset and shutdown do nothing beyond returning.
  */
 public class controller extends B4AClass.ImplB4AClass {
 public String  _initialize(BA _ba) throws Exception{

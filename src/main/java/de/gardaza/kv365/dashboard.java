@@ -14,7 +14,7 @@ public class dashboard extends Activity {
     }
 // the name of the screen in front, which handles the call permission's result
 public static String _activityname = "";
-// the label itself is on the missing screen: while there is no connection the user is told
+// the label itself is on the dashboard screen: while there is no connection the user is told
 public static String  _setconnetcionlblvisible(boolean _visible) throws Exception{
 if (_visible) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Keine Internetverbindung"),anywheresoftware.b4a.keywords.Common.True);

@@ -57,9 +57,9 @@ public class main extends Activity implements B4AActivity {
         processBA.sharedProcessBA.activityBA = null;
         setContentView(this.layout = new BALayout(this));
         afterFirstLayout = false;
-        WaitForLayout layout = new WaitForLayout();
-        if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, layout, false)) {
-            BA.handler.postDelayed(layout, 5L);
+        WaitForLayout wl = new WaitForLayout();
+        if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, false)) {
+            BA.handler.postDelayed(wl, 5L);
         }
     }
 
@@ -170,7 +170,7 @@ mostCurrent._configsettings.initializeSettings(main.processBA);
 }
 // mark the app as started and track main, so a logout finishes it
 mostCurrent._activitymanager._markstarted(mostCurrent.activityBA);
-mostCurrent._activitymanager._logmemory(mostCurrent.activityBA,mostCurrent._activitymanager._getactivity(mostCurrent.activityBA,main.getObject()),_firsttime);
+mostCurrent._activitymanager._registeractivity(mostCurrent.activityBA,mostCurrent._activitymanager._getactivity(mostCurrent.activityBA,main.getObject()),_firsttime);
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

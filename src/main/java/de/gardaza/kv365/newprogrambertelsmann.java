@@ -379,11 +379,11 @@ public List _viewhelper = new List();
         // The flag is static and shared by all instances. It is reset so the wait runs again for
         // this instance.
         afterFirstLayout = false;
-        WaitForLayout layout = new WaitForLayout();
+        WaitForLayout wl = new WaitForLayout();
         // The wait is posted here only when this call returns true. In every case the runnable is
         // also passed to the starter helper.
-        if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, layout, false)) {
-            BA.handler.postDelayed(layout, 5L);
+        if (ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, false)) {
+            BA.handler.postDelayed(wl, 5L);
         }
     }
 
@@ -672,7 +672,7 @@ Common.LogImpl("1191627273", "screenshots OK", 0);
  } else {
 Common.LogImpl("1191627273", "screenshots OK", 0);
  };
-activitymanager._logmemory(mostCurrent.activityBA, activitymanager._getactivity(mostCurrent.activityBA, getObject()), _firsttime);
+activitymanager._registeractivity(mostCurrent.activityBA, activitymanager._getactivity(mostCurrent.activityBA, getObject()), _firsttime);
 mostCurrent._activity.LoadLayout("newprogramBertelsmann",mostCurrent.activityBA);
 // Mode 1 locks the screen to portrait before any sizes are read.
 mostCurrent._phone.SetScreenOrientation(processBA, 1);

@@ -4,8 +4,8 @@ import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 
 /**
- * The session settings starter keeps. Clearing the session forgets the login session data, so the
- * next request asks for a new login.
+ * The session settings starter keeps. Clearing the session forgets the login session data
+ * (login._logindata), so the next request carries no session id.
  */
 public class sessionconfig extends B4AClass.ImplB4AClass {
 public anywheresoftware.b4a.keywords.Common __c = null;

@@ -137,7 +137,7 @@ _imagesource._initialize(processBA);
 _config._initialize(processBA);
 _jobcounter._initialize(processBA);
 _helper._initialize(processBA);
-// enabled by servicedataupdate; their intervals and tick subs are not part of this code
+// switched on and off by servicedataupdate; their tick subs are not part of this code
 _datadownload.Initialize(processBA,"DataDownload",(long) (60000));
 _patientreceipt.Initialize(processBA,"PatientReceipt",(long) (60000));
 // the connection-state monitor and the inactivity timeout run beside the app

@@ -36,8 +36,8 @@ public class ActivityManagerTest {
     @Test
     public void startMarksReadyAndTracksMain() throws Exception {
         assertTrue(activitymanager._isready(main.processBA));
-        assertEquals(1, activitymanager.processes.getSize());
-        assertSame(activity, activitymanager.processes.Get(0));
+        assertEquals(1, activitymanager._activities.getSize());
+        assertSame(activity, activitymanager._activities.Get(0));
         // the launcher brought up starter first, and starter the two monitors
         assertEquals(Arrays.asList(starter.class.getName(), serviceconnectionstate.class.getName(), servicedataupdate.class.getName()),
                 new ArrayList<>(AppTestSupport.services.keySet()));
@@ -45,8 +45,8 @@ public class ActivityManagerTest {
 
     @Test
     public void logMemoryTracksEveryCallAndLogsTheHeap() throws Exception {
-        activitymanager._logmemory(activity.activityBA, activitymanager._getactivity(activity.activityBA, activity), true);
-        assertEquals(2, activitymanager.processes.getSize());
+        activitymanager._registeractivity(activity.activityBA, activitymanager._getactivity(activity.activityBA, activity), true);
+        assertEquals(2, activitymanager._activities.getSize());
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("available Memory = ") && l.msg.contains(" MB von ")));
     }
 
@@ -55,7 +55,7 @@ public class ActivityManagerTest {
         login._loginstate = 3;
         activitymanager._logout(activity.activityBA, true, false);
         assertTrue(activity.isFinishing());
-        assertEquals(0, activitymanager.processes.getSize());
+        assertEquals(0, activitymanager._activities.getSize());
         assertTrue(starter._loggedout);
         assertFalse(login._loginmap.IsInitialized());
         assertEquals(0, login._loginstate);

@@ -210,7 +210,7 @@ public class InternLinkHandlerTest {
         assertTrue(starter._quitting);
         assertTrue(starter._loggedout);
         assertEquals(0, login._logindata.getSize());
-        assertEquals(0, activitymanager.processes.getSize());
+        assertEquals(0, activitymanager._activities.getSize());
     }
 
     @Test

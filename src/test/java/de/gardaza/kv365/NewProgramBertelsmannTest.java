@@ -66,7 +66,7 @@ public class NewProgramBertelsmannTest {
     public void opensTheScreen() throws Exception {
         newprogrambertelsmann a = screen.get();
         assertEquals(1, a.getRequestedOrientation());
-        assertTrue(activitymanager.processes.getObject().contains(a));
+        assertTrue(activitymanager._activities.getObject().contains(a));
         assertEquals(configcolor._colorslot03, ((ColorDrawable) a.layout.getBackground()).getColor());
         assertEquals("per Fotobeleg", a._lfoto.getObject().getText().toString());
         assertEquals("weiter", a._bcancel.getObject().getText().toString());
