@@ -1,5 +1,5 @@
 // Stand-in for the B4A runtime's BA (not served by any registry): the per-module context that maps
-// subs by name and raises events to them. Written from its callers in this app.
+// subs by name and raises events to them.
 package anywheresoftware.b4a;
 
 import android.app.Activity;

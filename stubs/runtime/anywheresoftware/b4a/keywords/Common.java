@@ -1,5 +1,4 @@
 // Stand-in for the B4A runtime's keywords (Common): the built-in subs and constants that modules call.
-// Written from this app's callers; see DESIGN.md for the behaviour they rely on.
 package anywheresoftware.b4a.keywords;
 
 import android.app.Activity;

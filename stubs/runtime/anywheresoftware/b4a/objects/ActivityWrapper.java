@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.collections.List;
@@ -57,12 +56,11 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
                 ((ViewWrapper<View>) target).setObject(view);
                 ((ViewWrapper<View>) target).initEvents(ba, tag);
             } else {
-                PanelWrapper base = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), view);
                 Map props = new Map();
                 props.Initialize();
                 target.getClass().getMethod("_initialize", BA.class, Object.class, String.class).invoke(target, ba, ba.activity, tag);
                 target.getClass().getMethod("_designercreateview", Object.class, LabelWrapper.class, Map.class)
-                        .invoke(target, base.getObject(), new LabelWrapper(), props);
+                        .invoke(target, view, new LabelWrapper(), props);
             }
             field.set(ba.activity, target);
         }

@@ -14,6 +14,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.objects.collections.List;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public class SpinnerWrapper extends ViewWrapper<SpinnerWrapper.B4ASpinner> {
     public static class B4ASpinner extends Spinner {
         public final ArrayList<Object> items = new ArrayList<>();
         public float textSize = 16f;
-        public int textColor = 0xFF000000;
+        public int textColor = Colors.Black;
         // the entry shown last: choosing it again, or setting it from code, raises no event
         int shown;
 

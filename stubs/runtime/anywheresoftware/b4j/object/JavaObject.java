@@ -1,5 +1,5 @@
 // Stand-in for the B4A JavaObject library (not served by any registry): wraps any Java object and calls its
-// constructors and methods by name through reflection. Written from this app's callers.
+// constructors and methods by name through reflection.
 package anywheresoftware.b4j.object;
 
 import anywheresoftware.b4a.AbsObjectWrapper;

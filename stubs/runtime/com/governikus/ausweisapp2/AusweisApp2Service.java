@@ -146,11 +146,11 @@ public class AusweisApp2Service extends Service {
                 }
                 if (refresh == null) {
                     step = null;
-                    client(result("error", "A trusted channel could not be opened."));
+                    deliver(result("error", "A trusted channel could not be opened."));
                 } else {
                     refreshAddress = refresh;
                     step = "ACCESS_RIGHTS";
-                    client(message(step));
+                    deliver(message(step));
                 }
             });
         }).start();
@@ -166,17 +166,17 @@ public class AusweisApp2Service extends Service {
     }
 
     /** A PIN (6 digits) or PUK (10 digits) for the card on the reader. */
-    private void enter(boolean pin, String value) {
-        int digits = pin ? 6 : 10;
+    private void enter(boolean isPin, String value) {
+        int digits = isPin ? 6 : 10;
         if (card == null) {
             step = "INSERT_CARD";
             reply(message(step));
         } else if (!value.matches("\\d{" + digits + "}")) {
             reply(message(step).put("error", "You must provide " + digits + " digits").put("reader", reader()));
-        } else if (!value.equals(pin ? card.pin : card.puk)) {
-            card.retryCounter = pin ? card.retryCounter - 1 : card.retryCounter;
+        } else if (!value.equals(isPin ? card.pin : card.puk)) {
+            card.retryCounter = isPin ? card.retryCounter - 1 : card.retryCounter;
             askPin();
-        } else if (!pin) {
+        } else if (!isPin) {
             card.retryCounter = 3;
             askPin();
         } else {
@@ -210,10 +210,10 @@ public class AusweisApp2Service extends Service {
 
     /** Posts the message to the client on the main looper, as the SDK's binder calls arrive in order. */
     private void reply(final Json message) {
-        main.post(() -> client(message));
+        main.post(() -> deliver(message));
     }
 
-    private void client(Json message) {
+    private void deliver(Json message) {
         try {
             client.receive(message.toString());
         } catch (RemoteException e) {

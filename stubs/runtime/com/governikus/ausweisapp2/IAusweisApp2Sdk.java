@@ -1,5 +1,5 @@
 // Stand-in for the AusweisApp2 SDK's service interface (AIDL; the SDK is not served by any registry):
-// the calls its clients make, with the Stub a service implements. Written from eidjava's calls.
+// the calls its clients make, with the Stub a service implements.
 package com.governikus.ausweisapp2;
 
 import android.nfc.Tag;

@@ -1,5 +1,5 @@
 // Stand-in for the AusweisApp2 SDK's callback interface (AIDL; not served by any registry): what the
-// service calls on its client, with the Stub the client implements. Written from eidjava's callback.
+// service calls on its client, with the Stub the client implements.
 package com.governikus.ausweisapp2;
 
 import android.os.Binder;

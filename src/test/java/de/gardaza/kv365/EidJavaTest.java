@@ -61,10 +61,10 @@ public class EidJavaTest {
     /** The card goes on the reader and Android hands its NFC tag to the app. */
     private void placeCard() throws Exception {
         sdk.card = new AusweisApp2Service.Card("123456", "1234567890");
-        IntentWrapper tag = new IntentWrapper();
-        tag.setObject(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED)
+        IntentWrapper nfcIntent = new IntentWrapper();
+        nfcIntent.setObject(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED)
                 .putExtra(NfcAdapter.EXTRA_TAG, Tag.createMockTag(new byte[] {1, 2, 3, 4}, new int[0], new Bundle[0], 0L)));
-        eidJava._handleIntent(tag);
+        eidJava._handleIntent(nfcIntent);
         AppTestSupport.idleUntil(() -> eidpronova._retrycounter > 0);
     }
 

@@ -51,7 +51,7 @@ public class ValidationTest {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- one test per job ----
+    // ---- the usual cases ----
 
     @Test
     public void inputFiltersKeepOnlyAcceptedCharacters() throws Exception {
